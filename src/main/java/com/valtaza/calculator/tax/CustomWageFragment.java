@@ -1,0 +1,211 @@
+package com.valtaza.calculator.tax;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.calculator.R$layout;
+import com.valtaza.calculator.R$string;
+import com.valtaza.calculator.databinding.FragmentTaxCustomWageBinding;
+import com.valtaza.calculator.tax.adapter.WageRateAdapter;
+import com.valtaza.calculator.tax.model.CityWage;
+import com.valtaza.calculator.tax.model.DataProvider;
+import com.valtaza.calculator.tax.model.WageRateBean;
+import com.valtaza.calculator.tax.viewmodel.CustomWageViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.base.BaseFragment;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Edits the contribution rates and the social security and housing fund base ranges of the
+ * CityWage passed in "wage".
+ */
+public class CustomWageFragment extends BaseFragment<CustomWageViewModel,
+        FragmentTaxCustomWageBinding> {
+
+    public static CustomWageFragment newInstance(CityWage wage) {
+        CustomWageFragment fragment = new CustomWageFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("wage", wage);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+
+        LinearLayoutManager manager1 = new LinearLayoutManager(getContext());
+        mDataBinding.rvWageRate.setLayoutManager(manager1);
+        WageRateAdapter adapter1 = new WageRateAdapter(true);
+        // Both lists live in the ViewModel so edits survive view recreation. They are built only
+        // when absent.
+        List<WageRateBean> baseDatas = mViewModel.base;
+        if (baseDatas == null) {
+            baseDatas = DataProvider.getWageRateItems(mViewModel.wage);
+            mViewModel.base = baseDatas;
+        }
+        adapter1.datas = baseDatas;
+        adapter1.notifyDataSetChanged();
+        mDataBinding.rvWageRate.setAdapter(adapter1);
+
+        LinearLayoutManager manager2 = new LinearLayoutManager(getContext());
+        mDataBinding.rvWageBase.setLayoutManager(manager2);
+        WageRateAdapter adapter2 = new WageRateAdapter(false);
+        Context context = getContext();
+        List<WageRateBean> otherDatas = mViewModel.other;
+        // The base list is built only when the wage and its rate exist. Otherwise it stays null
+        // and save() does nothing.
+        if (otherDatas == null) {
+            CityWage wage = mViewModel.wage;
+            if (wage != null && wage.rate != null) {
+                otherDatas = new ArrayList<>();
+                mViewModel.other = otherDatas;
+                Resources resources = context.getResources();
+                // The first row is a header whose values are column titles. Because those titles
+                // are non-empty, the row passes the check in save().
+                otherDatas.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(R$string.project),
+                        resources.getString(R$string.zui_di), resources.getString(R$string.zui_gao)));
+                otherDatas.add(new WageRateBean(WageRateBean.Type.SHE_BAO_BASE, resources.getString(R$string.social_base),
+                        mViewModel.wage.rate.shebaoMin, mViewModel.wage.rate.shebaoMax));
+                otherDatas.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN_BASE, resources.getString(R$string.fund_base),
+                        mViewModel.wage.rate.gongJiJinMin, mViewModel.wage.rate.gongJiJinMax));
+            }
+        }
+        adapter2.datas = otherDatas;
+        adapter2.notifyDataSetChanged();
+        mDataBinding.rvWageBase.setAdapter(adapter2);
+    }
+
+    @Override
+    public CustomWageViewModel initViewModel() {
+        Bundle bundle = getArguments();
+        CityWage cityWage = null;
+        if (bundle != null) {
+            cityWage = (CityWage) bundle.getSerializable("wage");
+        }
+        CityWage finalCityWage = cityWage;
+        // The factory passes in the CityWage from the arguments. ViewModelProvider calls it only
+        // when no model exists yet for this fragment.
+        return new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return (T) new CustomWageViewModel(finalCityWage);
+            }
+        }).get(CustomWageViewModel.class);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public int onCreate() {
+        return R$layout.fragment_tax_custom_wage;
+    }
+
+    @Override
+    public void showError(Object msg) {
+
+    }
+
+    public void save() {
+        boolean isSaveSuc = false;
+        // Both lists must be present. Any empty cell in either list aborts with a tip and keeps
+        // the screen open.
+        if (mViewModel.base != null && mViewModel.other != null) {
+            boolean inputValid = true;
+            for (WageRateBean bean : mViewModel.base) {
+                if (TextUtils.isEmpty(bean.getPersonal()) || TextUtils.isEmpty(bean.getCompany())) {
+                    inputValid = false;
+                    break;
+                }
+            }
+            for (WageRateBean bean : mViewModel.other) {
+                if (TextUtils.isEmpty(bean.getPersonal()) || TextUtils.isEmpty(bean.getCompany())) {
+                    inputValid = false;
+                    break;
+                }
+            }
+            if (inputValid) {
+                isSaveSuc = true;
+                List<WageRateBean> beans = new ArrayList<>();
+                beans.addAll(mViewModel.base);
+                beans.addAll(mViewModel.other);
+
+                CityWage.RateInfo rate = new CityWage.RateInfo();
+                for (WageRateBean bean : beans) {
+                    // Mapped by the ordinal of WageRateBean.Type, so this depends on that enum's
+                    // order. Ordinals not listed, such as the header's, fall to default and are
+                    // skipped.
+                    switch (bean.getType().ordinal()) {
+                        case 1:
+                            rate.yanglaoPerson = bean.getPersonal();
+                            rate.yanglaoCompany = bean.getCompany();
+                            break;
+                        case 2:
+                            rate.yiliaoPerson = bean.getPersonal();
+                            rate.yiliaoCompany = bean.getCompany();
+                            break;
+                        case 3:
+                            rate.shiyePerson = bean.getPersonal();
+                            rate.shiyeCompany = bean.getCompany();
+                            break;
+                        case 4:
+                            rate.gongShangPerson = bean.getPersonal();
+                            rate.gongShangCompany = bean.getCompany();
+                            break;
+                        case 5:
+                            rate.shengyuPerson = bean.getPersonal();
+                            rate.shengyuCompany = bean.getCompany();
+                            break;
+                        case 6:
+                            rate.jiJinPerson = bean.getPersonal();
+                            rate.jiJinCompany = bean.getCompany();
+                            break;
+                        case 7:
+                            // For the base rows, the personal and company columns hold the minimum
+                            // and the maximum, matching how the rows were built in initView.
+                            rate.shebaoMin = bean.getPersonal();
+                            rate.shebaoMax = bean.getCompany();
+                            break;
+                        case 8:
+                            rate.gongJiJinMin = bean.getPersonal();
+                            rate.gongJiJinMax = bean.getCompany();
+                            break;
+                        default:
+                            break;
+                    }
+                }
+
+                // The rate is replaced as a whole. Any type with no row keeps the new RateInfo's
+                // defaults.
+                mViewModel.wage.rate = rate;
+                DataProvider.saveCustomWage(mViewModel.wage);
+            } else {
+                ToastUtils.d(R$string.custom_param_null_tip);
+            }
+        }
+        // The result is set and the screen closed only after a successful save.
+        if (isSaveSuc) {
+            Intent intent = new Intent();
+            intent.putExtra("wage", mViewModel.wage);
+            getActivity().setResult(Activity.RESULT_OK, intent);
+            getActivity().finish();
+        }
+    }
+}

@@ -1,0 +1,328 @@
+package com.valtaza.calculator.tax;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.valtaza.calculator.R;
+import com.valtaza.calculator.databinding.FragmentTaxCalBinding;
+import com.valtaza.calculator.tax.adapter.WageRateAdapter;
+import com.valtaza.calculator.tax.model.CityWage;
+import com.valtaza.calculator.tax.model.DataProvider;
+import com.valtaza.calculator.tax.model.DeductionBean;
+import com.valtaza.calculator.tax.model.TaxCalBean;
+import com.valtaza.calculator.tax.model.WageRateBean;
+
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.Str2NumUtil;
+
+/**
+ * Salary tax form; collects salary, contribution bases, threshold, deductions and rates into a
+ * TaxCalBean and opens the result screen.
+ */
+public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
+
+    public static final int REQ_SEL_CITY = 1;
+    public static final int REQ_DEDUCTION = 2;
+
+    public CityWage mSelCityWage;
+    public List<DeductionBean> mDeductionBeanList;
+
+    public WageRateAdapter mWageRateAdapter;
+
+    public QMUIDialog mThresholdDialog;
+
+    /**
+     * Index 0 is shown at start, and menu positions from R.array.Threshold index into this array,
+     * so both must keep the same order and length.
+     */
+    public static final String[] sThresholdValues = {"5000", "6800"};
+
+
+    private void calculate() {
+        TaxCalBean taxCalBean = new TaxCalBean();
+        String preTaxStr = mDataBinding.c.getText().toString();
+        if (TextUtils.isEmpty(preTaxStr)) {
+            mDataBinding.c.requestFocus();
+            ToastUtils.showShort(R.string.input_pre_tax_salary);
+            return;
+        }
+
+        float preTax = 0.0f;
+        try {
+            preTax = Float.parseFloat(preTaxStr);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // A failed parse leaves preTax at 0, so non-numeric text and a literal zero both end here
+        // with the same prompt.
+        if (preTax == 0.0f) {
+            mDataBinding.c.requestFocus();
+            ToastUtils.showShort(R.string.input_pre_tax_salary);
+            return;
+        }
+        taxCalBean.preTaxSalary = preTax;
+
+        // Position 0 derives both bases from the city's limits; any other position reads them from
+        // fields d and b, which line 216 shows only then.
+        if (mDataBinding.k.getSelPos() == 0) {
+            //社保基数
+            float sheBaoBase;
+            float minSb = Str2NumUtil.parse(mSelCityWage.rate.shebaoMin);
+            float maxSb = Str2NumUtil.parse(mSelCityWage.rate.shebaoMax);
+            // The salary is clamped into the city range: with min 3000 and max 20000, 2500 gives
+            // 3000, 25000 gives 20000, 8000 stays 8000.
+            if (preTax < minSb) {
+                sheBaoBase = minSb;
+            } else if (preTax > maxSb) {
+                sheBaoBase = maxSb;
+            } else {
+                sheBaoBase = preTax;
+            }
+            taxCalBean.sheBaoBase = sheBaoBase;
+
+            //公积基数
+            float gjjBase;
+            float minGjj = Str2NumUtil.parse(mSelCityWage.rate.gongJiJinMin);
+            float maxGjj = Str2NumUtil.parse(mSelCityWage.rate.gongJiJinMax);
+            if (preTax < minGjj) {
+                gjjBase = minGjj;
+            } else if (preTax > maxGjj) {
+                gjjBase = maxGjj;
+            } else {
+                gjjBase = preTax;
+            }
+            taxCalBean.gjjBase = gjjBase;
+        } else {
+            //社保基数
+            String sheBaoStr = mDataBinding.d.getText().toString();
+            // Only emptiness is checked here; text that Str2NumUtil cannot read still passes on to
+            // the bean.
+            if (TextUtils.isEmpty(sheBaoStr)) {
+                mDataBinding.d.requestFocus();
+                ToastUtils.showShort(R.string.input_valid_amount_tip);
+                return;
+            }
+            taxCalBean.sheBaoBase = Str2NumUtil.parse(sheBaoStr);
+
+            //公积基数
+            String gjjStr = mDataBinding.b.getText().toString();
+            if (TextUtils.isEmpty(gjjStr)) {
+                mDataBinding.b.requestFocus();
+                ToastUtils.showShort(R.string.input_valid_amount_tip);
+                return;
+            }
+            taxCalBean.gjjBase = Str2NumUtil.parse(gjjStr);
+        }
+
+        //起征点
+        taxCalBean.threshold = Str2NumUtil.parse(mDataBinding.n.getText().toString());
+
+        //专项扣除
+        taxCalBean.deduction = getDeduction();
+
+        // Rates come from the adapter's current list, which is refilled whenever the selected city
+        // changes.
+        setTaxCalModelRate(taxCalBean, mWageRateAdapter.getData());
+
+        goCalRetActivity(taxCalBean);
+    }
+
+    /**
+     * A null list means no deductions, giving 0; only checked items are summed.
+     */
+    private float getDeduction() {
+        if (mDeductionBeanList == null) {
+            return 0;
+        }
+
+        float deduction = 0;
+        for (DeductionBean deductionBean : mDeductionBeanList) {
+            if (deductionBean.isChecked()) {
+                deduction += Str2NumUtil.parse(deductionBean.getValue());
+            }
+        }
+        return deduction;
+    }
+
+    private void selCity() {
+        startActivityForResult(new Intent(getContext(), SelectCityActivity.class), REQ_SEL_CITY);
+    }
+
+    /**
+     * Rate types without a case leave their fields at the bean's defaults, and a repeated type
+     * overwrites the earlier one.
+     */
+    private void setTaxCalModelRate(TaxCalBean needModel, List<WageRateBean> list) {
+        if (needModel == null || list == null) {
+            return;
+        }
+
+        for (WageRateBean wageRateBean : list) {
+            switch (wageRateBean.getType()) {
+                case YANG_LAO:
+                    needModel.yangLaoPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    needModel.yangLaoCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    break;
+                case YI_LIAO:
+                    needModel.yiLiaoPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    needModel.yiLiaoCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    break;
+                case SHI_YE:
+                    needModel.shiYePersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    needModel.shiYeCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    break;
+                case GONG_SHANG:
+                    needModel.gongShangPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    needModel.gongShangCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    break;
+                case SHENG_YU:
+                    needModel.shengYuPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    needModel.shengYuCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    break;
+                case GONG_JI_JIN:
+                    needModel.gjjPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    needModel.gjjCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    break;
+            }
+        }
+    }
+
+    private void showThresholdDialog() {
+        // The dialog is built once and reused on later taps.
+        if (mThresholdDialog == null) {
+            final String[] item = getResources().getStringArray(R.array.Threshold);
+            mThresholdDialog = new QMUIDialog.MenuDialogBuilder(getActivity())
+                    .setSkinManager(QMUISkinManager.defaultInstance(getContext()))
+                    .addItems(item, (dialog, position) -> {
+                        mDataBinding.n.setText(sThresholdValues[position]);
+                        dialog.dismiss();
+                    })
+                    .create();
+        }
+        mThresholdDialog.show();
+    }
+
+    private void updateDeduction() {
+        // Only checked items whose value parses as a whole number are counted and summed for the
+        // tip; other values are skipped without failing.
+        int actualCount = 0;
+        int actualAmount = 0;
+        if (mDeductionBeanList != null) {
+            for (DeductionBean bean : mDeductionBeanList) {
+                if (bean.isChecked()) {
+                    try {
+                        actualAmount += Integer.parseInt(bean.getValue());
+                        ++actualCount;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+        String tipStr = getString(R.string.deduction_amount_format, actualCount, actualAmount);
+        mDataBinding.l.setText(tipStr);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_tax_cal;
+    }
+
+    @Override
+    public void initView() {
+        // Position 0 hides the manual base inputs in h, matching the branch in calculate.
+        mDataBinding.k.setListener(pos -> mDataBinding.h.setVisibility(pos == 0 ? View.GONE : View.VISIBLE));
+
+        //城市税收
+        mSelCityWage = DataProvider.getSelCityWage();
+        mDataBinding.m.setText(mSelCityWage.cityName);
+        mDataBinding.f.setOnClickListener(v -> selCity());
+
+        //起征点
+        mDataBinding.n.setText(sThresholdValues[0]);
+        mDataBinding.i.setOnClickListener(v -> showThresholdDialog());
+
+        //专项扣除
+        mDeductionBeanList = DataProvider.getDeductions();
+        // Shows the tip for the stored deductions before any edit.
+        updateDeduction();
+        mDataBinding.e.setOnClickListener(v -> {
+            Intent intent = new Intent(getContext(), DeductionActivity.class);
+            startActivityForResult(intent, REQ_DEDUCTION);
+        });
+
+        //工资比例设置
+        mDataBinding.g.setOnClickListener(v -> {
+            if (mDataBinding.j.getVisibility() == View.VISIBLE) {
+                mDataBinding.j.setVisibility(View.GONE);
+            } else {
+                mDataBinding.j.setVisibility(View.VISIBLE);
+            }
+        });
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        mDataBinding.j.setLayoutManager(layoutManager);
+        mWageRateAdapter = new WageRateAdapter(true);
+        mWageRateAdapter.setData(DataProvider.getWageRateItems(mSelCityWage));
+        mDataBinding.j.setAdapter(mWageRateAdapter);
+
+        mDataBinding.a.setOnClickListener(v -> calculate());
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Cancelled or failed results leave the current city and deductions unchanged.
+        if (resultCode == Activity.RESULT_OK) {
+            switch (requestCode) {
+                case REQ_SEL_CITY:
+                    if (data == null) {
+                        return;
+                    }
+                    // The extra "wage" is cast straight to CityWage and saved before the UI
+                    // update, so the choice persists across launches.
+                    CityWage cityWage = (CityWage) data.getSerializableExtra("wage");
+                    //本地保存已选择的城市信息
+                    DataProvider.saveSelCityWage(cityWage);
+
+                    //更新UI
+                    mSelCityWage = cityWage;
+                    mDataBinding.m.setText(cityWage.cityName);
+
+                    // Reloads the rate list for the new city, replacing what calculate reads rates
+                    // from.
+                    if (mWageRateAdapter != null) {
+                        mWageRateAdapter.setData(DataProvider.getWageRateItems(mSelCityWage));
+                    }
+                    break;
+                case REQ_DEDUCTION:
+                    if (data == null) {
+                        return;
+                    }
+                    // The returned list replaces the old one wholesale; a missing extra leaves it
+                    // null, which both deduction methods treat as none.
+                    mDeductionBeanList = data.getParcelableArrayListExtra("deductions");
+                    updateDeduction();
+                    break;
+            }
+        }
+    }
+
+
+    public void goCalRetActivity(TaxCalBean taxCalBean) {
+        TaxCalRetActivity.start(getContext(), taxCalBean);
+    }
+}

@@ -1,0 +1,108 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.valtaza.jigsaw.pinct.BasePinChangTuActivity;
+
+import dshark.phone.clone.R;
+
+import flc.ast.databinding.ActivityImageSplicingBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StatusBarUtils;
+
+/**
+ * Joins images through doPinTu, shows the result in subsamplingImage, and saves mRetBmp as a PNG.
+ */
+public class ImageSplicingActivity extends BasePinChangTuActivity<ActivityImageSplicingBinding> {
+
+    /**
+     * Mirrors the selected state given to secondImage and starts false.
+     */
+    public boolean flag;
+
+    @Override
+    public int onCreate() {
+        StatusBarUtils.with(this).init();
+        StatusBarUtils.setStatusBarTranslate(this);
+        return R.layout.activity_image_splicing;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
+        mDataBinding.firstImage.setOnClickListener(view -> onBackPressed());
+        flag = false;
+        mDataBinding.thirdImage.setOnClickListener(this);
+        mDataBinding.secondImage.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.ivImgPin) {
+            // Toggle the splicing direction
+            if (flag) {
+                flag = false;
+                mDataBinding.secondImage.setSelected(false);
+                // Both branches rebuild with the opposite of isVertical. flag only decides the
+                // selected state of secondImage.
+                doPinTu(!isVertical);
+            } else {
+                flag = true;
+                mDataBinding.secondImage.setSelected(true);
+                doPinTu(!isVertical);
+            }
+
+        } else if (id == R.id.ivSave) {
+            saveImage(mRetBmp);
+        }
+    }
+
+    private void saveImage(Bitmap bitmap) {
+        // The dialog stays up unless a Uri comes back, because it is dismissed only inside the
+        // non-null branch.
+        showDialog(getString(R.string.saving));
+        RxUtil.create(new RxUtil.Callback<Uri>() {
+
+            @Override
+            public void doBackground(ObservableEmitter<Uri> emitter) {
+                emitter.onNext(FileP2pUtil.saveBitmap2Png(mContext, bitmap));
+            }
+
+            @Override
+            public void accept(Uri uri) {
+                if (uri != null) {
+                    FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
+                    dismissDialog();
+                    ToastUtils.d(R.string.save_success);
+                    ImageSplicingActivity.this.finish();
+                }
+
+            }
+        });
+    }
+
+    @Override
+    @NonNull
+    public SubsamplingScaleImageView getScaleImageView() {
+        return mDataBinding.subsamplingImage;
+    }
+
+}

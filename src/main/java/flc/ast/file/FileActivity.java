@@ -1,0 +1,298 @@
+package flc.ast.file;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import dshark.phone.clone.R;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityFileBinding;
+import flc.ast.file.model.AlbumBean;
+import flc.ast.file.model.FileAdapter;
+import flc.ast.file.model.FileBean;
+import flc.ast.file.model.PhotoActivity;
+import flc.ast.file.model.SelectedFile;
+import flc.ast.file.model.VideoPlayActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Screen for one album folder. Callers must set the static albumBean before starting it, because
+ * initView reads it right away.
+ */
+public class FileActivity extends BaseAc<ActivityFileBinding> {
+
+    /**
+     * Set from outside to ask for a reload; onResume clears it before reloading, so one request
+     * gives one reload.
+     */
+    public static boolean vv_isRefresh;
+    public static AlbumBean albumBean;
+
+    private FileAdapter fileAdapter;
+    private String currentFilePath;
+    private final List<FileBean> phoneAlbumBeans = new ArrayList<>();
+
+    private Dialog mDialogDelete;
+
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_file;
+    }
+
+    @Override
+    public void initView() {
+        // Reads the static albumBean, so a null value fails here.
+        currentFilePath = albumBean.getAlbumPath();//获取当前相册路径
+
+        mDataBinding.k.setText(albumBean.getAlbumName());
+        mDataBinding.f.setOnClickListener(view -> onBackPressed());
+
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.i);
+        // Must run before the adapter exists; getFileData only fills the list and never touches
+        // fileAdapter.
+        getFileData();//获取音频、图片、视频数据
+        fileAdapter = new FileAdapter();
+        fileAdapter.addData(phoneAlbumBeans);
+        mDataBinding.j.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.j.setAdapter(fileAdapter);
+        fileAdapter.setOnItemClickListener(this);
+
+    }
+
+    /**
+     * Rebuilds phoneAlbumBeans from the folder on disk. Every rebuilt bean starts unselected, so
+     * any earlier selection is dropped.
+     */
+    private void getFileData() {
+        phoneAlbumBeans.clear();
+        //获取文件数据
+        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(f0.c() + currentFilePath), new r(), false);
+        // An empty folder takes the else branch and only switches visibility, leaving the list
+        // empty.
+        if (files.size() != 0) {
+            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.b.setVisibility(View.VISIBLE);
+            for (File file : files) {
+                String createTime = TimeUtils.millis2String(file == null ? -1 : file.lastModified(), "MM月dd日 HH:mm");
+                String name = file.getName();
+                String fileSize = FileUtils.getSize(file);
+                String duration = TimeUtil.getHHmmss(file.length());
+                phoneAlbumBeans.add(new FileBean(file.getPath(), createTime, name, fileSize, duration, false));
+            }
+        } else {
+            //显示空页面
+            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.j.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // setEdit also flips the selection mode, so a reload here toggles it as well as refreshing
+        // the list.
+        if (vv_isRefresh) {
+            vv_isRefresh = false;
+            getFileData();
+            setEdit();
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.ivDeleteCancel) {
+            mDialogDelete.dismiss();
+        } else if (v.getId() == R.id.ivDeleteConfirm) {
+            // The loop variable hides the static albumBean field inside this loop.
+            for (FileBean albumBean : phoneAlbumBeans) {
+                if (albumBean.isSelected) {
+                    FileUtils.delete(albumBean.filePath);//删除数据
+                }
+            }
+            getFileData();//删除后重新获取数据
+            setEdit();//取消编辑状态
+            Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show();
+            // Raises FileFragment's refresh flag because the folder content changed.
+            FileFragment.vv_isRefresh = true;
+            mDialogDelete.dismiss();
+        } else if (v.getId() == R.id.btFileAdd) {
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc("需要存储权限，用于访问相册")
+                    .callback(new StkPermissionHelper.ACallback() {
+                        @Override
+                        public void onGranted() {
+                            Intent intent = new Intent(mContext, UploadActivity.class);
+                            // Request code 200 is not checked in onActivityResult; only RESULT_OK
+                            // is tested there.
+                            startActivityForResult(intent, 200);
+                        }
+
+                        @Override
+                        public void onDenied(boolean isNeverAsked) {
+                        }
+                    }).request();
+        } else if (v.getId() == R.id.btFileEdit) {
+            setEdit();//点击“编辑”
+        } else if (v.getId() == R.id.btright) {
+            if (!isHaveData()) {//没有选中的文件
+                Toast.makeText(mContext, "请先选择要分享的图片或视频", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            //分享
+            ArrayList<String> selectAlbumList = new ArrayList<>();
+            for (FileBean albumBean : phoneAlbumBeans) {
+                if (albumBean.isSelected) {
+                    selectAlbumList.add(albumBean.filePath);
+                }
+            }
+            IntentUtil.shareImagesPath(mContext, selectAlbumList);
+        } else if (v.getId() == R.id.btleft) {
+            if (!isHaveData()) {
+                Toast.makeText(mContext, "请先选择要移动的图片或视频", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            //移动文件
+            ArrayList<String> selectAlbumList = new ArrayList<>();
+            for (FileBean albumBean : phoneAlbumBeans) {
+                if (albumBean.isSelected) {
+                    selectAlbumList.add(albumBean.filePath);
+                }
+            }
+            // Passed through a static field, so it must be assigned before the activity starts.
+            MoveFileActivity.selectAlbumList = selectAlbumList;//传递数据
+            startActivity(new Intent(mContext, MoveFileActivity.class));
+        } else if (v.getId() == R.id.btcenter) {
+            if (!isHaveData()) {
+                Toast.makeText(mContext, "请先选择要删除的图片或视频", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            showDialogDelete();//删除数据弹窗
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        FileBean item = fileAdapter.getItem(position);
+        if (fileAdapter.showSelect) {
+            item.isSelected = !item.isSelected;
+            fileAdapter.notifyItemChanged(position);
+        } else {
+            // The suffix test is case sensitive; ".MP4" and every other name open in
+            // PhotoActivity.
+            if(item.filePath.endsWith(".mp4")){
+                VideoPlayActivity.videoPlayUrl=item.filePath;
+                startActivity(new Intent(mContext,VideoPlayActivity.class));
+            }else{
+                PhotoActivity.photoUrl = item.filePath;
+                startActivity(new Intent(mContext, PhotoActivity.class));
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            // On RESULT_OK the intent must carry "selectFileList"; data and the list are
+            // dereferenced without a null check.
+            List<SelectedFile> selectFileList = (List<SelectedFile>) data.getSerializableExtra("selectFileList");
+            for (SelectedFile selectedFile : selectFileList) {
+                String newFilePath;
+                if (selectedFile.filePath.endsWith(".mp4") || selectedFile.filePath.endsWith(".mp3")) {
+                    newFilePath = FileUtil.generateFilePath(currentFilePath, ".mp4");
+                } else {
+                    newFilePath = FileUtil.generateFilePath(currentFilePath, ".png");
+                }
+                // Each copy gets a newly generated name in this folder, so the original file name
+                // is not kept.
+                FileUtils.copy(selectedFile.filePath, newFilePath);
+            }
+            // Re-reads the folder so the new copies show up. Unlike onResume, this path leaves the
+            // selection mode unchanged.
+            getFileData();
+            fileAdapter.setList(phoneAlbumBeans);
+            Toast.makeText(mContext, "上传成功", Toast.LENGTH_SHORT).show();
+            FileFragment.vv_isRefresh = true;
+        }
+    }
+
+    /**
+     * Toggles selection mode and rebinds the same list, so the item views redraw for the new mode.
+     */
+    private void setEdit() {
+        fileAdapter.showSelect = !fileAdapter.showSelect;
+        fileAdapter.setList(phoneAlbumBeans);
+        mDataBinding.h.setVisibility(fileAdapter.showSelect ? View.VISIBLE : View.GONE);
+    }
+
+    //是否有选中的文件
+    private boolean isHaveData() {
+        boolean isHaveData = false;
+        for (int i = 0; i < phoneAlbumBeans.size(); i++) {
+            if (phoneAlbumBeans.get(i).isSelected) {
+                isHaveData = true;
+                break;
+            }
+        }
+        return isHaveData;
+    }
+
+    private void showDialogDelete() {
+        // A new dialog is built on each call, and both buttons route their clicks back through
+        // onClickCallback.
+        mDialogDelete = new Dialog(mContext, R.style.DialogRemoveStyle);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete, null);
+        ImageView ivDeleteCancel = view.findViewById(R.id.ivDeleteCancel);
+        ImageView ivDeleteConfirm = view.findViewById(R.id.ivDeleteConfirm);
+        ivDeleteCancel.setOnClickListener(this);
+        ivDeleteConfirm.setOnClickListener(this);
+
+        mDialogDelete.setContentView(view);
+        Window window = mDialogDelete.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        // The dialog takes 80% of the screen width, for example 1080 px wide gives 864 px.
+        lp.width = (int) (dm.widthPixels * 0.8);
+        window.setAttributes(lp);
+        mDialogDelete.show();
+    }
+}

@@ -1,0 +1,84 @@
+package stark.vlist.gsy;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+
+import dshark.phone.clone.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.vlist.base.VListModel;
+import stark.vlist.gsy.databinding.ItemVideoListBinding;
+
+/**
+ * Each row's player is set up in convert. Every bind reuses one option builder and overwrites its
+ * settings.
+ */
+public class VListAdapter extends BaseDBRVAdapter<VListModel, ItemVideoListBinding> {
+
+    public VListJzvdStd currentPlayer;
+    public GSYVideoOptionBuilder videoOptionBuilder = new GSYVideoOptionBuilder();
+
+    public VListAdapter() {
+        super(R.layout.item_video_list, 6);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<ItemVideoListBinding> holder, VListModel vListModel) {
+        super.convert(holder, vListModel);
+        // The play position is the adapter position at bind time. VListActivity compares it with
+        // the visible range while scrolling.
+        int adapterPosition = holder.getAdapterPosition();
+        ItemVideoListBinding dataBinding = holder.getDataBinding();
+
+        currentPlayer = dataBinding.videoPlayer;
+
+        //增加title
+        videoOptionBuilder
+                .setIsTouchWiget(false)
+                .setUrl(vListModel.getReadUrl())
+                .setVideoTitle(vListModel.getName())
+                .setCacheWithPlay(false)
+                .setRotateViewAuto(true)
+                .setLockLand(true)
+                .setPlayTag(VListAdapter.class.getSimpleName())
+                .setShowFullAnimation(true)
+                .setNeedLockFull(true)
+                .setPlayPosition(adapterPosition)
+                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.b(0) {
+                    @Override
+                    public void onEnterFullscreen(String url, Object... objects) {
+                        // objects[0] is cast to String for the full-screen title, so a non-string
+                        // value throws here.
+                        currentPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
+                    }
+
+                    @Override
+                    public void onPrepared(String url, Object... objects) {
+                        currentPlayer.isIfCurrentIsFullscreen();
+                    }
+
+                    @Override
+                    public void onQuitFullscreen(String url, Object... objects) {
+                    }
+                }).build(currentPlayer);
+
+
+        // Title and back button stay hidden in the list row. The full-screen title is set in
+        // onEnterFullscreen.
+        currentPlayer.getTitleTextView().setVisibility(View.GONE);
+        currentPlayer.getBackButton().setVisibility(View.GONE);
+        // Replaces the default fullscreen click, and passes true for both flags.
+        currentPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //直接横屏
+                currentPlayer.startWindowFullscreen(getContext(), true, true);
+            }
+        });
+
+
+        currentPlayer.loadCoverImage(vListModel.getThumbnailUrl(), R.drawable.icon_default);
+    }
+}
