@@ -32,13 +32,13 @@ public class PersonalFragment extends BaseNoModelFragment<FragmentPersonalBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Layout);
         // Each view registered here needs a matching id branch in onClickCallback, or its click
         // does nothing.
-        mDataBinding.about.setOnClickListener(this);
-        mDataBinding.shar.setOnClickListener(this);
-        mDataBinding.privacy.setOnClickListener(this);
-        mDataBinding.feedback.setOnClickListener(this);
+        mDataBinding.aboutImage.setOnClickListener(this);
+        mDataBinding.shareImage.setOnClickListener(this);
+        mDataBinding.privacyImage.setOnClickListener(this);
+        mDataBinding.feedbackImage.setOnClickListener(this);
     }
 
 

@@ -1,0 +1,20 @@
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.RelativeLayout;
+
+/**
+ * The framework's RelativeLayout, used as layout root and as a slot that screens fill.
+ */
+public class StkRelativeLayout extends RelativeLayout {
+
+    public StkRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public StkRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
