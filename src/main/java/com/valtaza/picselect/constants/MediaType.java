@@ -1,0 +1,11 @@
+package com.valtaza.picselect.constants;
+
+/**
+ * Kinds of media on the device.
+ */
+public class MediaType {
+
+    public enum Type {
+        IMAGE, VIDEO
+    }
+}
