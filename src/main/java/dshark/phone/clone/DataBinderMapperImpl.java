@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.FragmentPersonalBindingImpl;
+import flc.ast.databinding.ActivityCountDateBindingImpl;
+import flc.ast.databinding.ActivitySetupBindingImpl;
+import flc.ast.databinding.ActivityUnitConversionBindingImpl;
+import flc.ast.databinding.ActivityUnitDetailBindingImpl;
 
 import java.util.HashMap;
 
@@ -22,11 +26,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPERSONAL = 2;
 
+  private static final int LAYOUT_ACTIVITYCOUNTDATE = 100;
+
+  private static final int LAYOUT_ACTIVITYSETUP = 101;
+
+  private static final int LAYOUT_ACTIVITYUNITCONVERSION = 102;
+
+  private static final int LAYOUT_ACTIVITYUNITDETAIL = 103;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal, LAYOUT_FRAGMENTPERSONAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_count_date, LAYOUT_ACTIVITYCOUNTDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setup, LAYOUT_ACTIVITYSETUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unit_conversion, LAYOUT_ACTIVITYUNITCONVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unit_detail, LAYOUT_ACTIVITYUNITDETAIL);
   }
 
   @Override
@@ -49,6 +65,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPersonalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOUNTDATE: {
+          if("layout/activity_count_date_0".equals(tag)) {
+            return new ActivityCountDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_count_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETUP: {
+          if("layout/activity_setup_0".equals(tag)) {
+            return new ActivitySetupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUNITCONVERSION: {
+          if("layout/activity_unit_conversion_0".equals(tag)) {
+            return new ActivityUnitConversionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_unit_conversion is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUNITDETAIL: {
+          if("layout/activity_unit_detail_0".equals(tag)) {
+            return new ActivityUnitDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_unit_detail is invalid. Received: " + tag);
         }
       }
     }
@@ -99,6 +139,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/fragment_personal_0", R.layout.fragment_personal);
+      sKeys.put("layout/activity_count_date_0", R.layout.activity_count_date);
+      sKeys.put("layout/activity_setup_0", R.layout.activity_setup);
+      sKeys.put("layout/activity_unit_conversion_0", R.layout.activity_unit_conversion);
+      sKeys.put("layout/activity_unit_detail_0", R.layout.activity_unit_detail);
     }
   }
 }

@@ -223,11 +223,11 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
             String tvCountDateShow = mDataBinding.tvCountDateShow.getText().toString();
             String tvCountDateShowEnd = mDataBinding.tvCountDateShowEnd.getText().toString();
             if (TextUtils.isEmpty(tvCountDateShow)) {
-                ToastUtils.d(R.string.please_sel_start_date);
+                ToastUtils.showShort(R.string.please_sel_start_date);
                 return;
             }
             if (TextUtils.isEmpty(tvCountDateShowEnd)) {
-                ToastUtils.d(R.string.please_sel_end_date);
+                ToastUtils.showShort(R.string.please_sel_end_date);
                 return;
             }
             long showtime = TimeUtils.string2Millis(tvCountDateShow, DateFormats.dotDateFormat);
@@ -242,12 +242,12 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
         String tvCountDateShow = mDataBinding.tvCountDateShow.getText().toString();
         String etCountDateNum = mDataBinding.etCountDateNum.getText().toString();
         if (TextUtils.isEmpty(tvCountDateShow)) {
-            ToastUtils.d(R.string.please_sel_start_date);
+            ToastUtils.showShort(R.string.please_sel_start_date);
             return;
         }
         // kind 0 and 1 also need the day count. It must parse as a long, or Long.valueOf throws.
         if (TextUtils.isEmpty(etCountDateNum)) {
-            ToastUtils.d(R.string.please_input_date_num);
+            ToastUtils.showShort(R.string.please_input_date_num);
             return;
         }
         if (kind == 0) {

@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.y;
 import com.contrarywind.view.WheelView;
 import com.valtaza.calculator.general.DisplayText;
 import com.valtaza.calculator.unit.constant.ConvertType;
 import com.valtaza.calculator.unit.model.UnitBean;
+import com.valtaza.calculator.unit.util.UnitUtil;
 
 import dshark.phone.clone.R;
 
@@ -27,8 +27,6 @@ import flc.ast.databinding.ActivityUnitDetailBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import stark.common.basic.utils.Str2NumUtil;
 
 /**
  * Screen for converting one value between the units of the static mConvertType, which must be set
@@ -138,16 +136,16 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
      */
     private List<UnitBean> getUnitBean(UnitBean unitBean) {
         if (mAllUnitBean == null) {
-            mAllUnitBean = y.k0(mConvertType);
+            mAllUnitBean = UnitUtil.getAllUnits(mConvertType);
         }
         List<UnitBean> result = new ArrayList<>();
         for (UnitBean newUnitBean : mAllUnitBean) {
             if (newUnitBean.name.equals(unitBean.name)) {
             }
             // Scales the input by the ratio of factors. For example, base factor 1, target factor
-            // 100 and input 2 give "200.0". The beans are the shared objects in mAllUnitBean, so
+            // 100 and input 2 give "200". The beans are the shared objects in mAllUnitBean, so
             // every call overwrites value on all of them.
-            newUnitBean.value = String.valueOf(1.0 * newUnitBean.factor / unitBean.factor * mInputValue);
+            newUnitBean.value = UnitUtil.convert(mInputValue, unitBean, newUnitBean);
             result.add(newUnitBean);
         }
         return result;
@@ -159,7 +157,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
      */
     private List<UnitBean> getNewUnitBean(UnitBean unitBean) {
         if (mAllUnitBean == null) {
-            mAllUnitBean = y.k0(mConvertType);
+            mAllUnitBean = UnitUtil.getAllUnits(mConvertType);
         }
         List<UnitBean> result = new ArrayList<>();
         for (UnitBean newUnitBean : mAllUnitBean) {
@@ -167,7 +165,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
             }
             // Writes into the shared beans, so a list returned by an earlier call shows these new
             // values too.
-            newUnitBean.value = String.valueOf(1.0 * newUnitBean.factor / unitBean.factor * mInputValue);
+            newUnitBean.value = UnitUtil.convert(mInputValue, unitBean, newUnitBean);
             result.add(newUnitBean);
         }
         return result;
@@ -192,7 +190,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
         updateViewText(mDataBinding.tvInputValue, mFuncText.getValue());
         // Parses the shown text, not the raw expression, so an empty entry reads as "0".
         String unitValue = mDataBinding.tvInputValue.getText().toString().trim();
-        mInputValue = Str2NumUtil.parse(unitValue);
+        mInputValue = Double.parseDouble(unitValue);
         // get(mResultPos) needs at least mResultPos + 1 units. With the default of 1, that means
         // two units.
         List<UnitBean> unitBean = mNewUnitBean = getNewUnitBean(mBaseUnitBean);
@@ -269,9 +267,9 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
         wheelUnit.setTextSize(16);//设置选项的文字大小
         wheelUnit.setDividerType(WheelView.DividerType.WRAP);//设置分隔线的类型
         wheelUnit.setCurrentItem(0);//初始化时显示的数据
-        // Resets mBaseUnitBean and recomputes all values before listing them. Wheel item i is
-        // therefore unit i in mAllUnitBean order.
-        List<UnitBean> unitBean = getUnitBean(mBaseUnitBean = y.h0(mConvertType));
+        // Recomputes all values against the base unit before listing them; mBaseUnitBean stays
+        // until a pick is confirmed. Wheel item i is therefore unit i in mAllUnitBean order.
+        List<UnitBean> unitBean = getUnitBean(UnitUtil.getBaseUnit(mConvertType));
         ArrayList<String> dateList = new ArrayList<>();
         for (int i = 0; i < unitBean.size(); i++) {
             dateList.add(unitBean.get(i).name + "(" + unitBean.get(i).symbol + ")");
@@ -283,7 +281,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
 
     private void updateBaseUnitView() {
         if (mBaseUnitBean == null) {
-            mBaseUnitBean = y.h0(mConvertType);
+            mBaseUnitBean = UnitUtil.getBaseUnit(mConvertType);
         }
         mDataBinding.tvEditUnit.setText(mBaseUnitBean.name);
         mDataBinding.tvInputValue.setText(mBaseUnitBean.value);
@@ -350,7 +348,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
             case R.id.ivRight:
                 if (flag) {
                     mInputPos = wheelUnit.getCurrentItem();
-                    List<UnitBean> bean = getNewUnitBean(y.h0(mConvertType));
+                    List<UnitBean> bean = getNewUnitBean(UnitUtil.getBaseUnit(mConvertType));
                     mBaseUnitBean = bean.get(mInputPos);
                     // Saves the current result unit before the values are recomputed against the
                     // new base, so its position can be found again by name.
@@ -380,7 +378,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
                     mResultPos = wheelUnit.getCurrentItem();
                     // The input unit is read again at mInputPos so the result is recomputed
                     // against the current input unit.
-                    mBaseUnitBean = getNewUnitBean(y.h0(mConvertType)).get(mInputPos);
+                    mBaseUnitBean = getNewUnitBean(UnitUtil.getBaseUnit(mConvertType)).get(mInputPos);
                     List<UnitBean> bean = getNewUnitBean(mBaseUnitBean);
                     mDataBinding.tvTransferUnit.setText(bean.get(mResultPos).name);
                     mDataBinding.tvResultValue.setText(bean.get(mResultPos).value);
