@@ -10,6 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.FragmentPersonalBindingImpl;
+import flc.ast.databinding.ActivitySelectImageBindingImpl;
+import flc.ast.databinding.ActivityImageSplicingBindingImpl;
+import flc.ast.databinding.ActivityImageStickerBindingImpl;
+import flc.ast.databinding.ActivityImageFilterBindingImpl;
+import flc.ast.databinding.ActivityImageTextBindingImpl;
+import flc.ast.databinding.ActivityImageBackBindingImpl;
+import flc.ast.databinding.ActivityImagePortraitBindingImpl;
+import flc.ast.databinding.ItemImageBindingImpl;
+import flc.ast.databinding.ItemMyFilterBindingImpl;
+import flc.ast.databinding.ItemTextColorBindingImpl;
 
 import java.util.HashMap;
 
@@ -22,11 +32,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPERSONAL = 2;
 
+  private static final int LAYOUT_ACTIVITYSELECTIMAGE = 80;
+
+  private static final int LAYOUT_ACTIVITYIMAGESPLICING = 81;
+
+  private static final int LAYOUT_ACTIVITYIMAGESTICKER = 82;
+
+  private static final int LAYOUT_ACTIVITYIMAGEFILTER = 83;
+
+  private static final int LAYOUT_ACTIVITYIMAGETEXT = 84;
+
+  private static final int LAYOUT_ACTIVITYIMAGEBACK = 85;
+
+  private static final int LAYOUT_ACTIVITYIMAGEPORTRAIT = 86;
+
+  private static final int LAYOUT_ITEMIMAGE = 87;
+
+  private static final int LAYOUT_ITEMMYFILTER = 88;
+
+  private static final int LAYOUT_ITEMTEXTCOLOR = 89;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal, LAYOUT_FRAGMENTPERSONAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_image, LAYOUT_ACTIVITYSELECTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_splicing, LAYOUT_ACTIVITYIMAGESPLICING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_sticker, LAYOUT_ACTIVITYIMAGESTICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_filter, LAYOUT_ACTIVITYIMAGEFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_text, LAYOUT_ACTIVITYIMAGETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_back, LAYOUT_ACTIVITYIMAGEBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_portrait, LAYOUT_ACTIVITYIMAGEPORTRAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image, LAYOUT_ITEMIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_filter, LAYOUT_ITEMMYFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_color, LAYOUT_ITEMTEXTCOLOR);
   }
 
   @Override
@@ -49,6 +89,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPersonalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTIMAGE: {
+          if("layout/activity_select_image_0".equals(tag)) {
+            return new ActivitySelectImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGESPLICING: {
+          if("layout/activity_image_splicing_0".equals(tag)) {
+            return new ActivityImageSplicingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_splicing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGESTICKER: {
+          if("layout/activity_image_sticker_0".equals(tag)) {
+            return new ActivityImageStickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_sticker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGEFILTER: {
+          if("layout/activity_image_filter_0".equals(tag)) {
+            return new ActivityImageFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGETEXT: {
+          if("layout/activity_image_text_0".equals(tag)) {
+            return new ActivityImageTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGEBACK: {
+          if("layout/activity_image_back_0".equals(tag)) {
+            return new ActivityImageBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_back is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGEPORTRAIT: {
+          if("layout/activity_image_portrait_0".equals(tag)) {
+            return new ActivityImagePortraitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_portrait is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMIMAGE: {
+          if("layout/item_image_0".equals(tag)) {
+            return new ItemImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYFILTER: {
+          if("layout/item_my_filter_0".equals(tag)) {
+            return new ItemMyFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEXTCOLOR: {
+          if("layout/item_text_color_0".equals(tag)) {
+            return new ItemTextColorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_text_color is invalid. Received: " + tag);
         }
       }
     }
@@ -99,6 +199,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/fragment_personal_0", R.layout.fragment_personal);
+      sKeys.put("layout/activity_select_image_0", R.layout.activity_select_image);
+      sKeys.put("layout/activity_image_splicing_0", R.layout.activity_image_splicing);
+      sKeys.put("layout/activity_image_sticker_0", R.layout.activity_image_sticker);
+      sKeys.put("layout/activity_image_filter_0", R.layout.activity_image_filter);
+      sKeys.put("layout/activity_image_text_0", R.layout.activity_image_text);
+      sKeys.put("layout/activity_image_back_0", R.layout.activity_image_back);
+      sKeys.put("layout/activity_image_portrait_0", R.layout.activity_image_portrait);
+      sKeys.put("layout/item_image_0", R.layout.item_image);
+      sKeys.put("layout/item_my_filter_0", R.layout.item_my_filter);
+      sKeys.put("layout/item_text_color_0", R.layout.item_text_color);
     }
   }
 }

@@ -143,7 +143,7 @@ public class ImageBackActivity extends BaseAc<ActivityImageBackBinding> {
                 // The image is decoded at half the screen's width and height.
                 int width = DensityUtil.getWith(ImageBackActivity.this) / 2;
                 int height = DensityUtil.getHeight(ImageBackActivity.this) / 2;
-                emitter.onNext(NativeImageUtil.loadBitmap(imagePath, width, height));
+                emitter.onNext(NativeImageUtil.decodeScaled(imagePath, width, height));
             }
         });
     }
@@ -165,7 +165,7 @@ public class ImageBackActivity extends BaseAc<ActivityImageBackBinding> {
         if (id == R.id.ivSure) {
             // Captures relativeLayout, so the saved picture includes the chosen background behind
             // the image. A null capture saves nothing.
-            Bitmap capture = NativeImageUtil.getViewBitmap(mDataBinding.relativeLayout);
+            Bitmap capture = NativeImageUtil.captureView(mDataBinding.relativeLayout);
             if (capture != null){
                 saveImage(capture);
             }
@@ -197,7 +197,7 @@ public class ImageBackActivity extends BaseAc<ActivityImageBackBinding> {
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
                     int width = DensityUtil.getWith(ImageBackActivity.this) / 2;
                     int height = DensityUtil.getHeight(ImageBackActivity.this) / 2;
-                    emitter.onNext(NativeImageUtil.loadBitmap(imagePath, width, height));
+                    emitter.onNext(NativeImageUtil.decodeScaled(imagePath, width, height));
                 }
             });
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgedit.fliter.PhotoProcessing;
 import com.valtaza.imgedit.model.FuncBean;
@@ -98,7 +98,7 @@ public class ImageFilterActivity extends BaseAc<ActivityImageFilterBinding> {
             public void run() {
                 Point imgSize = ViewUtil.getImgSize(mDataBinding.ivEditView);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(imgSize.x, imgSize.y);
-                layoutParams.leftMargin = (y.t0() - imgSize.x) / 2;
+                layoutParams.leftMargin = (ScreenUtils.getScreenWidth() - imgSize.x) / 2;
                 layoutParams.topMargin =
                     (mDataBinding.ivEditView.getMeasuredHeight() - imgSize.y) / 2;
             }
@@ -239,7 +239,7 @@ public class ImageFilterActivity extends BaseAc<ActivityImageFilterBinding> {
                 if (uri != null) {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
                     hideDialog();
-                    ToastUtils.d(R.string.save_success);
+                    ToastUtils.showShort(R.string.save_success);
                     ImageFilterActivity.this.finish();
                 }
             }

@@ -194,7 +194,7 @@ public class ImagePortraitActivity extends BaseAc<ActivityImagePortraitBinding> 
                         mDataBinding.photoModelView.getTfImgView().setImageBitmap(result);
                     }
                 } else {
-                    ToastUtils.e(errMsg);
+                    ToastUtils.showShort(errMsg);
                 }
             }
         });
@@ -217,7 +217,7 @@ public class ImagePortraitActivity extends BaseAc<ActivityImagePortraitBinding> 
                 if (uri != null) {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
                     hideDialog();
-                    ToastUtils.d(R.string.save_success);
+                    ToastUtils.showShort(R.string.save_success);
                     ImagePortraitActivity.this.finish();
                 }
             }

@@ -91,7 +91,7 @@ public class ImageSplicingActivity extends BasePinChangTuActivity<ActivityImageS
                 if (uri != null) {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
                     dismissDialog();
-                    ToastUtils.d(R.string.save_success);
+                    ToastUtils.showShort(R.string.save_success);
                     ImageSplicingActivity.this.finish();
                 }
 

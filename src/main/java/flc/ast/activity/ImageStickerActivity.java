@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
 
@@ -52,21 +52,21 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
-        mDataBinding.replaceButton.setOnClickListener(this);
-        mDataBinding.sureButton.setOnClickListener(this);
+        getStartEvent1(mDataBinding.rlContainer);
+        mDataBinding.ivReplace.setOnClickListener(this);
+        mDataBinding.ivSure.setOnClickListener(this);
         mDataBinding.editView.post(new Runnable() {
             @Override
             public void run() {
                 // Layout params are computed from the displayed image size but not applied
                 Point point = ViewUtil.getImgSize(mDataBinding.editView);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(point.x, point.y);
-                int margin = (y.t0() - point.x) / 2;
+                int margin = (ScreenUtils.getScreenWidth() - point.x) / 2;
                 layoutParams.leftMargin = margin;
                 layoutParams.topMargin = (mDataBinding.editView.getMeasuredHeight() - point.y) / 2;
             }
         });
-        mDataBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -84,7 +84,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
                 // screen asks for 540x1170.
                 int width = DensityUtil.getWith(ImageStickerActivity.this) / 2;
                 int height = DensityUtil.getHeight(ImageStickerActivity.this) / 2;
-                Bitmap bitmap = NativeImageUtil.loadScaledBitmap(stringExtra, width, height);
+                Bitmap bitmap = NativeImageUtil.decodeScaled(stringExtra, width, height);
                 emitter.onNext(bitmap);
             }
 
@@ -106,8 +106,8 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
      */
     private void initSticker() {
         mStickerAdapter = new StickerAdapter();
-        mDataBinding.stickerList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.stickerList.setAdapter(mStickerAdapter);
+        mDataBinding.rvSticker.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvSticker.setAdapter(mStickerAdapter);
         // Taps are routed to onItemClickCallback, which reads the adapter item as an Integer
         // drawable id.
         mStickerAdapter.setOnItemClickListener(this);
@@ -138,7 +138,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
                 // The help tool is turned off before the cut view is captured, so the capture is
                 // taken with it hidden.
                 mDataBinding.stickerView.setShowHelpToolFlag(false);
-                Bitmap cutBitmap = NativeImageUtil.getCutBitmap(mDataBinding.cutView);
+                Bitmap cutBitmap = NativeImageUtil.captureView(mDataBinding.cutView);
                 // When no bitmap comes back, nothing is saved and the screen stays open.
                 if (cutBitmap != null) {
                     saveImage(cutBitmap);
@@ -157,7 +157,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
                     int width = DensityUtil.getWith(ImageStickerActivity.this) / 2;
                     int height = DensityUtil.getHeight(ImageStickerActivity.this) / 2;
-                    Bitmap bitmap = NativeImageUtil.loadScaledBitmap(stringExtra, width, height);
+                    Bitmap bitmap = NativeImageUtil.decodeScaled(stringExtra, width, height);
                     emitter.onNext(bitmap);
                 }
 
@@ -199,7 +199,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
                     String pngPath = FileUtil.generateFilePath("/camsar", ".png");
                     FileP2pUtil.copyToPrivate(uri, pngPath);
                     hideDialog();
-                    ToastUtils.d(R.string.save_success);
+                    ToastUtils.showShort(R.string.save_success);
                     finish();
                 }
             }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
 
@@ -57,7 +57,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
+        getStartEvent1(mDataBinding.rlContainer);
         // The adapter is created here but filled only after the image loads, in initTextView.
         mTextPosition = 0;
         mTextColorAdapter = new TextColorAdapter();
@@ -68,16 +68,16 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
                 // Layout params are computed from the displayed image size but not applied
                 Point point = ViewUtil.getImgSize(mDataBinding.editView);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(point.x, point.y);
-                int margin = (y.t0() - point.x) / 2;
+                int margin = (ScreenUtils.getScreenWidth() - point.x) / 2;
                 layoutParams.leftMargin = margin;
                 layoutParams.topMargin = (mDataBinding.editView.getMeasuredHeight() - point.y) / 2;
             }
         });
 
-        mDataBinding.replaceButton.setOnClickListener(this);
-        mDataBinding.sureButton.setOnClickListener(this);
-        mDataBinding.textRightButton.setOnClickListener(this);
-        mDataBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivReplace.setOnClickListener(this);
+        mDataBinding.ivSure.setOnClickListener(this);
+        mDataBinding.ivTextRight.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -95,7 +95,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
                 // screen asks for 540x1170.
                 int width = DensityUtil.getWith(ImageTextActivity.this) / 2;
                 int height = DensityUtil.getHeight(ImageTextActivity.this) / 2;
-                Bitmap bitmap = NativeImageUtil.loadScaledBitmap(stringExtra, width, height);
+                Bitmap bitmap = NativeImageUtil.decodeScaled(stringExtra, width, height);
                 emitter.onNext(bitmap);
             }
 
@@ -111,8 +111,8 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
     }
 
     private void initTextView() {
-        mDataBinding.textColorList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.textColorList.setAdapter(mTextColorAdapter);
+        mDataBinding.rvTextColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvTextColor.setAdapter(mTextColorAdapter);
         mTextColorAdapter.setOnItemClickListener(this);
         mTextColorAdapter.setList(initColor());
     }
@@ -141,7 +141,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
                     int width = DensityUtil.getWith(ImageTextActivity.this) / 2;
                     int height = DensityUtil.getHeight(ImageTextActivity.this) / 2;
-                    Bitmap bitmap = NativeImageUtil.loadScaledBitmap(stringExtra, width, height);
+                    Bitmap bitmap = NativeImageUtil.decodeScaled(stringExtra, width, height);
                     emitter.onNext(bitmap);
                 }
 
@@ -170,7 +170,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
                 // Empty input shows a tip and leaves whatever text the sticker already shows
                 // unchanged.
                 if (TextUtils.isEmpty(mDataBinding.textEditor.getText().toString())) {
-                    ToastUtils.d(R.string.et_video_text_tips);
+                    ToastUtils.showShort(R.string.et_video_text_tips);
                     return;
                 }
                 mDataBinding.textStickerView.setText(mDataBinding.textEditor.getText().toString());
@@ -179,7 +179,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
                 // The help box is turned off before the cut view is captured, so the capture is
                 // taken with it hidden.
                 mDataBinding.textStickerView.setShowHelpBox(false);
-                Bitmap cutBitmap = NativeImageUtil.getCutBitmap(mDataBinding.cutView);
+                Bitmap cutBitmap = NativeImageUtil.captureView(mDataBinding.cutView);
                 // When no bitmap comes back, nothing is saved and the screen stays open.
                 if (cutBitmap != null) {
                     saveImage(cutBitmap);
@@ -203,7 +203,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
                     String pngPath = FileUtil.generateFilePath("/camsar", ".png");
                     FileP2pUtil.copyToPrivate(uri, pngPath);
                     hideDialog();
-                    ToastUtils.d(R.string.save_success);
+                    ToastUtils.showShort(R.string.save_success);
                     finish();
                 }
             }

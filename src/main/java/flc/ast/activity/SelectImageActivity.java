@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.jigsaw.pinct.BasePinChangTuActivity;
 import com.valtaza.picselect.config.PicSelectConfig;
@@ -50,7 +50,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent1(mDataBinding.rlContainer);
         // With the default of 0, no case below matches, so the confirm button only checks that
         // something is selected.
         vv_index = getIntent().getIntExtra("index",0);
@@ -59,13 +59,13 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
         vv_count = getIntent().getIntExtra("count",1);
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.ivSure.setOnClickListener(this);
-        mDataBinding.rvImages.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.rvImages.setAdapter(mImageAdapter);
+        mDataBinding.rvSelect.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvSelect.setAdapter(mImageAdapter);
         mImageAdapter.setOnItemClickListener(this);
         if(vv_count == 1){
-            mDataBinding.tvTitle.setText(R.string.sel_one);
+            mDataBinding.tvCount.setText(R.string.sel_one);
         }else{
-            mDataBinding.tvTitle.setText(R.string.sel_more);
+            mDataBinding.tvCount.setText(R.string.sel_more);
         }
     }
 
@@ -77,7 +77,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
             public void accept(List<SelectMediaEntity> selectMediaItemList) {
                 // drop entries whose file check fails
                 for(int i =0;i<selectMediaItemList.size();i++){
-                    if(!k.t(selectMediaItemList.get(i).getPath())){
+                    if(!FileUtils.isFileExists(selectMediaItemList.get(i).getPath())){
                         selectMediaItemList.remove(i);
                         // Step back after removing, because remove shifts the next entry into slot
                         // i, and it would otherwise be skipped.
@@ -101,7 +101,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     public void onClickCallback(View view) {
         if(view.getId()==R.id.ivSure){
             if (arrayList.isEmpty()) {
-                ToastUtils.d(R.string.choice_null);
+                ToastUtils.showShort(R.string.choice_null);
             } else {
                 // Index 1 stitches all selected photos. Indexes 2–6 open an editor with one photo.
                 // Indexes 7–12 return the photo to the caller and close. Cases 7 and 10 differ
@@ -200,7 +200,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
                 if (arrayList.size() == 9) {
                     mediaItem.setChecked(false);
                     mImageAdapter.notifyItemChanged(position);
-                    ToastUtils.d(R.string.most_nine);
+                    ToastUtils.showShort(R.string.most_nine);
                     return;
                 }
                 // Inserting at the front keeps the newest selection at index 0, which the confirm
@@ -215,7 +215,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     private void isVertical() {
         // Stitching needs at least two photos.
         if (arrayList.size() < 2) {
-            ToastUtils.c(R.string.least_two);
+            ToastUtils.showShort(R.string.least_two);
             return;
         }
         ArrayList<String> list = new ArrayList<>();

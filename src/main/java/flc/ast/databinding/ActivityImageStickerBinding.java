@@ -25,7 +25,7 @@ public abstract class ActivityImageStickerBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageViewTouch ivEditView;
+  public final ImageViewTouch editView;
 
   @NonNull
   public final ImageView ivReplace;
@@ -51,7 +51,7 @@ public abstract class ActivityImageStickerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cutView = cutView;
     this.ivBack = ivBack;
-    this.ivEditView = ivEditView;
+    this.editView = ivEditView;
     this.ivReplace = ivReplace;
     this.ivSure = ivSure;
     this.rlContainer = rlContainer;

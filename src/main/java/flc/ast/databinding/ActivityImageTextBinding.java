@@ -23,13 +23,13 @@ public abstract class ActivityImageTextBinding extends ViewDataBinding {
   public final RelativeLayout cutView;
 
   @NonNull
-  public final StkEditText etText;
+  public final StkEditText textEditor;
 
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageViewTouch ivEditView;
+  public final ImageViewTouch editView;
 
   @NonNull
   public final ImageView ivReplace;
@@ -59,9 +59,9 @@ public abstract class ActivityImageTextBinding extends ViewDataBinding {
     // Several parameters share the ImageView type, so a caller that swaps them stores a view under
     // the wrong name without any error.
     this.cutView = cutView;
-    this.etText = etText;
+    this.textEditor = etText;
     this.ivBack = ivBack;
-    this.ivEditView = ivEditView;
+    this.editView = ivEditView;
     this.ivReplace = ivReplace;
     this.ivSure = ivSure;
     this.ivTextRight = ivTextRight;
