@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -295,6 +296,16 @@ public class ImageToolsTest {
         assertEquals(RED, saved.getPixel(x, y));
         assertEquals(0xFFFFEB3B, saved.getPixel(x, y - third));
         assertEquals(0xFFFFEB3B, saved.getPixel(0, 0));
+    }
+
+    @Test
+    public void portraitOfAFileWithNoPictureShowsTheFailureAndNoDialog() throws IOException {
+        File broken = folder.newFile("broken.png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePortraitActivity.class);
+        Robolectric.buildActivity(ImagePortraitActivity.class, intent.putExtra("image_path", broken.getPath())).setup();
+        Wait.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(text(R.string.api_load_img_fail), toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /**
