@@ -8,6 +8,7 @@ import dshark.phone.clone.R;
 
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.personal.PersonalFragment;
+import flc.ast.transfer.TransferFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
+        mFragments.add(new TransferFragment());
         mFragments.add(new PersonalFragment());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (BaseNoModelFragment<?> fragment : mFragments) {

@@ -35,9 +35,9 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
-        mDataBinding.but1.setOnClickListener(this);
-        mDataBinding.but2.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Layout);
+        mDataBinding.firstButton.setOnClickListener(this);
+        mDataBinding.secondButton.setOnClickListener(this);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
                         if (LocationUtil.isLocationEnabled()) {
                             startActivity(new Intent(getActivity(), FileReceiveScanQrActivity.class));
                         } else {
-                            ToastUtils.c("请打开位置服务");
+                            ToastUtils.showShort("请打开位置服务");
                         }
                     }
 

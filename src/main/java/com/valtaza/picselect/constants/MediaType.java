@@ -6,6 +6,6 @@ package com.valtaza.picselect.constants;
 public class MediaType {
 
     public enum Type {
-        IMAGE, VIDEO
+        IMAGE, VIDEO, AUDIO
     }
 }

@@ -35,7 +35,7 @@ public class FileReceiveScanQrActivity extends BaseReceiveScanQrActivity {
         super.initUI();
         StatusBarUtils.setStatusBarTranslate(this, 16);
         TitleBar titleBar = findViewById(R.id.titleBar);
-        titleBar.d.setText("接收文件");
+        titleBar.getTitleView().setText("接收文件");
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {

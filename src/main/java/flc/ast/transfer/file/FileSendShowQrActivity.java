@@ -25,6 +25,6 @@ public class FileSendShowQrActivity extends BaseTitleBarFragmentActivity {
     public void onConfigTitleBar(TitleBar titleBar) {
         super.onConfigTitleBar(titleBar);
         StatusBarUtils.setStatusBarTranslate(this);
-        titleBar.d(R.string.ft_sel_info);
+        titleBar.setTitle(R.string.ft_sel_info);
     }
 }

@@ -4,8 +4,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.valtaza.file.transfer.base.BaseSendShowQrFragment;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
@@ -26,9 +26,9 @@ public class FileSendShowQrFragment extends BaseSendShowQrFragment<FragmentFileS
 
     @Override
     public void initView() {
-        String sizeStr = n.a(TransferableSendManager.getInstance().getTransferableTotalSize(), 1);
-        mDataBinding.tvFileSize.setText(getString(R.string.ft_sel_file_size_fmt, sizeStr));
-        mDataBinding.tvOpenTip.setText(getString(R.string.ft_ask_phone_open_fmt, d.d()));
+        String sizeStr = ConvertUtils.byte2FitMemorySize(TransferableSendManager.getInstance().getTransferableTotalSize(), 1);
+        mDataBinding.sizeText.setText(getString(R.string.ft_sel_file_size_fmt, sizeStr));
+        mDataBinding.tipText.setText(getString(R.string.ft_ask_phone_open_fmt, AppUtils.getAppName()));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class FileSendShowQrFragment extends BaseSendShowQrFragment<FragmentFileS
     @NonNull
     @Override
     public ImageView getShowQrCodeView() {
-        return mDataBinding.ivQrCode;
+        return mDataBinding.qrCodeImage;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
@@ -172,7 +172,7 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
         if (setTransferData()) {
             mDataBinding.tvSize.setText("已选" + "(0)" + "文件大小:00MB");
         } else {
-            String size_text = n.a(TransferableSendManager.getInstance().getTransferableTotalSize(), 1);
+            String size_text = ConvertUtils.byte2FitMemorySize(TransferableSendManager.getInstance().getTransferableTotalSize(), 1);
             // The count covers only checked images and videos. Contacts add to the manager's list
             // but not to this number.
             List<Transferable> transferables = convert(mImageModel);
@@ -202,7 +202,7 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
             }
         }
         if (transferables.size() == 0) {
-            ToastUtils.c("请选择需要传输的数据");
+            ToastUtils.showShort("请选择需要传输的数据");
             return true;
         }
 
@@ -281,7 +281,7 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
                     startActivity(new Intent(this, FileSendShowQrActivity.class));
                 }
             } else {
-                ToastUtils.c("请打开位置服务");
+                ToastUtils.showShort("请打开位置服务");
             }
 
         } else if (v.getId() == R.id.rb1) {
