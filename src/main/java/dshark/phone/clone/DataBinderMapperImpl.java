@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.FragmentPersonalBindingImpl;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Maps the app's bound layouts and their root tags to binding classes. Layouts it does not own
@@ -83,6 +85,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new com.valtaza.calculator.DataBinderMapperImpl());
+    return result;
   }
 
   public static class InnerBrLookup {

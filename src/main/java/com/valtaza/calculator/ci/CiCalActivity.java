@@ -51,7 +51,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
         String amount = mDataBinding.etAmount.getText().toString().trim();
         if (TextUtils.isEmpty(amount)) {
             mDataBinding.etAmount.requestFocus();
-            ToastUtils.d(com.valtaza.common.res.R.string.please_input_value);
+            ToastUtils.showShort(com.valtaza.common.res.R.string.please_input_value);
             return;
         }
 
@@ -61,7 +61,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
         String rate = mDataBinding.etRate.getText().toString().trim();
         if (TextUtils.isEmpty(rate)) {
             mDataBinding.etRate.requestFocus();
-            ToastUtils.d(com.valtaza.common.res.R.string.please_input_value);
+            ToastUtils.showShort(com.valtaza.common.res.R.string.please_input_value);
             return;
         }
 
@@ -73,7 +73,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
         String duration = mDataBinding.etDuration.getText().toString().trim();
         if (TextUtils.isEmpty(duration)) {
             mDataBinding.etDuration.requestFocus();
-            ToastUtils.d(com.valtaza.common.res.R.string.please_input_value);
+            ToastUtils.showShort(com.valtaza.common.res.R.string.please_input_value);
             return;
         }
 
@@ -105,7 +105,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
             public void onError(CiErr err) {
                 // An error only shows a toast. The previous result text and mCiDetailRet stay as
                 // they were.
-                ToastUtils.e(err.getMsg());
+                ToastUtils.showShort(err.getMsg());
             }
         });
     }

@@ -39,55 +39,52 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
 
     private void setRetText() {
         TextView tv = mDataBinding.tvRet;
-        SpanUtils spanUtils = new SpanUtils(tv);
+        SpanUtils spanUtils = SpanUtils.with(tv);
         if (sCiDetailRet.ciProject == CiProject.CAL_INCOME) {
-            spanUtils.a(getString(R.string.cal_ci_principal));
+            spanUtils.append(getString(R.string.cal_ci_principal));
         } else {
-            spanUtils.a(getString(R.string.cal_ci_bxhj));
+            spanUtils.append(getString(R.string.cal_ci_bxhj));
         }
         // The amount label depends on the project: principal for income, total for principal.
-        spanUtils.a(String.format("%.2f", sCiDetailRet.amount) + getString(R.string.yuan) + "，");
+        spanUtils.append(String.format("%.2f", sCiDetailRet.amount) + getString(R.string.yuan) + "，");
 
         if (sCiDetailRet.ciRate == CiRate.YEAR) {
-            spanUtils.a(getString(R.string.cal_ci_nll));
+            spanUtils.append(getString(R.string.cal_ci_nll));
         } else if (sCiDetailRet.ciRate == CiRate.MONTH) {
-            spanUtils.a(getString(R.string.cal_ci_yll));
+            spanUtils.append(getString(R.string.cal_ci_yll));
         } else {
-            spanUtils.a(getString(R.string.cal_ci_rll));
+            spanUtils.append(getString(R.string.cal_ci_rll));
         }
         // The rate is stored as a fraction; 0.035 prints as "3.50%".
-        spanUtils.a(String.format("%.2f", (sCiDetailRet.rate * 100)) + "%，");
+        spanUtils.append(String.format("%.2f", (sCiDetailRet.rate * 100)) + "%，");
 
-        spanUtils.a(getString(R.string.cal_ci_tz));
-        spanUtils.a(String.valueOf(sCiDetailRet.duration));
+        spanUtils.append(getString(R.string.cal_ci_tz));
+        spanUtils.append(String.valueOf(sCiDetailRet.duration));
 
         if (sCiDetailRet.ciDurationUnit == CiDurationUnit.YEAR) {
-            spanUtils.a(getString(R.string.cal_ci_year));
+            spanUtils.append(getString(R.string.cal_ci_year));
         } else if (sCiDetailRet.ciDurationUnit == CiDurationUnit.MONTH) {
-            spanUtils.a(getString(R.string.cal_ci_month));
+            spanUtils.append(getString(R.string.cal_ci_month));
         } else {
-            spanUtils.a(getString(R.string.cal_ci_day));
+            spanUtils.append(getString(R.string.cal_ci_day));
         }
-        spanUtils.b();
-
-        spanUtils.L = 0;
-        spanUtils.b = "，";
+        spanUtils.append("，");
         if (sCiDetailRet.ciMethod == CiMethod.YEAR) {
-            spanUtils.a(getString(R.string.cal_ci_anfl));
+            spanUtils.append(getString(R.string.cal_ci_anfl));
         } else if (sCiDetailRet.ciMethod == CiMethod.MONTH) {
-            spanUtils.a(getString(R.string.cal_ci_ayfl));
+            spanUtils.append(getString(R.string.cal_ci_ayfl));
         } else {
-            spanUtils.a(getString(R.string.cal_ci_arfl));
+            spanUtils.append(getString(R.string.cal_ci_arfl));
         }
-        spanUtils.a(getString(R.string.calculate_result) + "：");
+        spanUtils.append(getString(R.string.calculate_result) + "：");
 
         // The tip appears only when solving for principal and the rows mix compounding methods.
         if (sCiDetailRet.ciProject == CiProject.CAL_PRINCIPAL && sCiDetailRet.hasDifferentCiMethodInList()) {
-            spanUtils.a(getString(R.string.cal_ci_ret_err_tip));
-            spanUtils.e = Color.parseColor("#FAE380");
+            spanUtils.append(getString(R.string.cal_ci_ret_err_tip));
+            spanUtils.setBackgroundColor(Color.parseColor("#FAE380"));
         }
 
-        spanUtils.c();
+        spanUtils.create();
     }
 
     @Override

@@ -82,7 +82,7 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
                 break;
         }
 
-        mDataBinding.titleBar.f(strId);
+        mDataBinding.titleBar.setTitle(strId);
         mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onRightClick(View v) {

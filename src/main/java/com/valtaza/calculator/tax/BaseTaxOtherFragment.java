@@ -3,8 +3,7 @@ package com.valtaza.calculator.tax;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.valtaza.calculator.R$layout;
-import com.valtaza.calculator.R$string;
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.FragmentTaxOtherBinding;
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
 import com.valtaza.calculator.tax.util.IncomeType;
@@ -33,7 +32,7 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
         String content = mDataBinding.etIncome.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
             mDataBinding.etIncome.requestFocus();
-            ToastUtils.d(R$string.input_valid_amount_tip);
+            ToastUtils.showShort(R.string.input_valid_amount_tip);
             return;
         }
 
@@ -43,7 +42,7 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
         // below sees a positive amount.
         if (salaryBeforeTax <= 0) {
             mDataBinding.etIncome.requestFocus();
-            ToastUtils.d(R$string.input_valid_amount_tip);
+            ToastUtils.showShort(R.string.input_valid_amount_tip);
             return;
         }
         TaxCalRetBean bean;
@@ -148,6 +147,6 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
 
     @Override
     public int onCreate() {
-        return R$layout.fragment_tax_other;
+        return R.layout.fragment_tax_other;
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.hjq.bar.TitleBar;
 import com.valtaza.calculator.BaseTitleFragmentActivity;
 import com.valtaza.calculator.tax.model.CityWage;
-import com.valtaza.common.res.R$string;
+import com.valtaza.common.res.R;
 
 import stark.common.basic.utils.FastClickUtil;
 
@@ -32,12 +32,12 @@ public class CustomWageActivity extends BaseTitleFragmentActivity {
     public void configTitleBar(TitleBar titleBar) {
         super.configTitleBar(titleBar);
 
-        titleBar.e(R$string.save);
+        titleBar.setRightTitle(R.string.save);
     }
 
     @Override
     public String getTitleText() {
-        return getString(com.valtaza.calculator.R$string.custom);
+        return getString(com.valtaza.calculator.R.string.custom);
     }
 
     @NonNull

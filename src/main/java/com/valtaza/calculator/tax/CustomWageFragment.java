@@ -13,8 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.valtaza.calculator.R$layout;
-import com.valtaza.calculator.R$string;
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.FragmentTaxCustomWageBinding;
 import com.valtaza.calculator.tax.adapter.WageRateAdapter;
 import com.valtaza.calculator.tax.model.CityWage;
@@ -76,11 +75,11 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel,
                 Resources resources = context.getResources();
                 // The first row is a header whose values are column titles. Because those titles
                 // are non-empty, the row passes the check in save().
-                otherDatas.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(R$string.project),
-                        resources.getString(R$string.zui_di), resources.getString(R$string.zui_gao)));
-                otherDatas.add(new WageRateBean(WageRateBean.Type.SHE_BAO_BASE, resources.getString(R$string.social_base),
+                otherDatas.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(R.string.project),
+                        resources.getString(R.string.zui_di), resources.getString(R.string.zui_gao)));
+                otherDatas.add(new WageRateBean(WageRateBean.Type.SHE_BAO_BASE, resources.getString(R.string.social_base),
                         mViewModel.wage.rate.shebaoMin, mViewModel.wage.rate.shebaoMax));
-                otherDatas.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN_BASE, resources.getString(R$string.fund_base),
+                otherDatas.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN_BASE, resources.getString(R.string.fund_base),
                         mViewModel.wage.rate.gongJiJinMin, mViewModel.wage.rate.gongJiJinMax));
             }
         }
@@ -115,7 +114,7 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel,
 
     @Override
     public int onCreate() {
-        return R$layout.fragment_tax_custom_wage;
+        return R.layout.fragment_tax_custom_wage;
     }
 
     @Override
@@ -197,7 +196,7 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel,
                 mViewModel.wage.rate = rate;
                 DataProvider.saveCustomWage(mViewModel.wage);
             } else {
-                ToastUtils.d(R$string.custom_param_null_tip);
+                ToastUtils.showShort(R.string.custom_param_null_tip);
             }
         }
         // The result is set and the screen closed only after a successful save.

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.hjq.bar.TitleBar;
 import com.valtaza.calculator.BaseTitleFragmentActivity;
-import com.valtaza.calculator.R$string;
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.tax.model.DataProvider;
 
 /**
@@ -29,12 +29,12 @@ public class DeductionActivity extends BaseTitleFragmentActivity {
     public void configTitleBar(TitleBar titleBar) {
         super.configTitleBar(titleBar);
 
-        titleBar.e(R$string.spec_description);
+        titleBar.setRightTitle(R.string.spec_description);
     }
 
     @Override
     public String getTitleText() {
-        return getString(R$string.spec_additional_deduction);
+        return getString(R.string.spec_additional_deduction);
     }
 
     @NonNull

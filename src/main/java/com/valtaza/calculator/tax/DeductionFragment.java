@@ -7,8 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.valtaza.calculator.R$layout;
-import com.valtaza.calculator.R$string;
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.FragmentTaxDeductionBinding;
 import com.valtaza.calculator.tax.adapter.DeductionAdapter;
 import com.valtaza.calculator.tax.model.DataProvider;
@@ -47,7 +46,7 @@ public class DeductionFragment extends BaseFragment<DeductionViewModel,
 
     @Override
     public int onCreate() {
-        return R$layout.fragment_tax_deduction;
+        return R.layout.fragment_tax_deduction;
     }
 
     @Override
@@ -80,12 +79,12 @@ public class DeductionFragment extends BaseFragment<DeductionViewModel,
             ArrayList<DeductionBean> list = new ArrayList<>();
             Resources resources = context.getResources();
             // Amounts are kept as strings. Serious illness starts at 0.
-            list.add(new DeductionBean(false, resources.getString(R$string.children_education), String.valueOf(1000)));
-            list.add(new DeductionBean(false, resources.getString(R$string.continue_education), String.valueOf(400)));
-            list.add(new DeductionBean(false, resources.getString(R$string.serious_illness_medical), String.valueOf(0)));
-            list.add(new DeductionBean(false, resources.getString(R$string.home_loan_interest), String.valueOf(1000)));
-            list.add(new DeductionBean(false, resources.getString(R$string.housing_rent), String.valueOf(1500)));
-            list.add(new DeductionBean(false, resources.getString(R$string.support_elderly), String.valueOf(2000)));
+            list.add(new DeductionBean(false, resources.getString(R.string.children_education), String.valueOf(1000)));
+            list.add(new DeductionBean(false, resources.getString(R.string.continue_education), String.valueOf(400)));
+            list.add(new DeductionBean(false, resources.getString(R.string.serious_illness_medical), String.valueOf(0)));
+            list.add(new DeductionBean(false, resources.getString(R.string.home_loan_interest), String.valueOf(1000)));
+            list.add(new DeductionBean(false, resources.getString(R.string.housing_rent), String.valueOf(1500)));
+            list.add(new DeductionBean(false, resources.getString(R.string.support_elderly), String.valueOf(2000)));
             mViewModel.deductions.setValue(list);
         }
     }

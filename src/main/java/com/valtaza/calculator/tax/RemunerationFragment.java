@@ -1,6 +1,6 @@
 package com.valtaza.calculator.tax;
 
-import com.valtaza.calculator.R$string;
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.tax.util.IncomeType;
 
 /**
@@ -11,12 +11,12 @@ public class RemunerationFragment extends BaseTaxOtherFragment {
 
     @Override
     public String getIncomeTitle() {
-        return getString(R$string.pre_tax_income_yuan);
+        return getString(R.string.pre_tax_income_yuan);
     }
 
     @Override
     public String getEditTextHint() {
-        return getString(R$string.input_pre_tax_income);
+        return getString(R.string.input_pre_tax_income);
     }
 
     @Override

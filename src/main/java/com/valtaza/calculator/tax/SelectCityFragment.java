@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.valtaza.calculator.R$layout;
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.FragmentTaxSelCityBinding;
 import com.valtaza.calculator.tax.adapter.PickItemAdapter;
 import com.valtaza.calculator.tax.model.CityWage;
@@ -97,7 +97,7 @@ public class SelectCityFragment extends BaseFragment<SelectCityViewModel,
 
     @Override
     public int onCreate() {
-        return R$layout.fragment_tax_sel_city;
+        return R.layout.fragment_tax_sel_city;
     }
 
     @Override

@@ -78,7 +78,7 @@ public class TaxCalActivity extends BaseNoModelActivity<ActivityTaxMainBinding> 
         mDataBinding.viewPager.setAdapter(new TaxModePagerAdapter(this));
         // In ALL mode each position indexes mTabTitles, so the tab count equals the title array
         // length.
-        new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, true, true, (tab, position) -> {
+        new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, true, (tab, position) -> {
             TextView tabView = (TextView) LayoutInflater.from(this).inflate(R.layout.item_tax_main_tab, null);
             tabView.setText(mTabTitles[position]);
             tab.setCustomView(tabView);
@@ -88,7 +88,7 @@ public class TaxCalActivity extends BaseNoModelActivity<ActivityTaxMainBinding> 
             mDataBinding.tabLayout.setVisibility(View.VISIBLE);
             // Single-calculator modes other than the two below, such as SALARY_ONLY, keep the
             // generic tax calculation title.
-            mDataBinding.titleBar.f(R.string.tax_calculation);
+            mDataBinding.titleBar.setTitle(R.string.tax_calculation);
         } else {
             mDataBinding.tabLayout.setVisibility(View.GONE);
 
@@ -98,7 +98,7 @@ public class TaxCalActivity extends BaseNoModelActivity<ActivityTaxMainBinding> 
             } else if (mShowMode == TaxShowMode.REMUNERATION_ONLY) {
                 titleId = R.string.remuneration;
             }
-            mDataBinding.titleBar.f(titleId);
+            mDataBinding.titleBar.setTitle(titleId);
         }
     }
 

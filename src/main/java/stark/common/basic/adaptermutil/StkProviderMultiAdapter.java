@@ -30,4 +30,9 @@ public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     public List<T> getValidData() {
         return getData();
     }
+
+    /** The number of data items, headers and footers not counted. */
+    public int getRealDataCount() {
+        return getData().size();
+    }
 }

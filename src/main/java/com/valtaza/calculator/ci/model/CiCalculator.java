@@ -3,9 +3,8 @@ package com.valtaza.calculator.ci.model;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.valtaza.calculator.ci.CiCalActivity;
-
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 复利计算工具类.
@@ -43,8 +42,11 @@ public class CiCalculator {
     //期限单位
     public CiDurationUnit ciDurationUnit = CiDurationUnit.YEAR;
 
-    //结果由 CiCalActivity.CiCalCallback 接收
+    //计算结果回调
     public interface ResultCallback {
+        void onSuccess(double result, @NonNull List<CiEachDetail> detailList);
+
+        void onError(CiErr err);
     }
 
     /**
@@ -52,8 +54,7 @@ public class CiCalculator {
      */
     private void calIncomeForDayCiMethod(double firstAmount, boolean needPrincipal, @NonNull ResultCallback resultCallback) {
         // Compounds once per day. With needPrincipal false the reported total is firstAmount
-        // itself. resultCallback must be a CiCalActivity.CiCalCallback, or the cast throws
-        // ClassCastException.
+        // itself.
         ArrayList<CiEachDetail> ciEachDetailList = new ArrayList<>();
 
         //计算期限为多少天
@@ -66,7 +67,7 @@ public class CiCalculator {
         // The limit is checked after conversion, so 3 years (1080 days) passes but 37 months (1110
         // days) fails.
         if(totalDay > MAX_DAYS_COUNT){
-            ((CiCalActivity.CiCalCallback) resultCallback).onError(CiErr.TOO_MUCH_DAYS);
+            resultCallback.onError(CiErr.TOO_MUCH_DAYS);
             return;
         }
 
@@ -106,7 +107,7 @@ public class CiCalculator {
                 totalAmount += ciEachDetailList.get(ciEachDetailList.size() - 1).sumRateAmount;
             }
         }
-        ((CiCalActivity.CiCalCallback) resultCallback).onResult(totalAmount,ciEachDetailList);
+        resultCallback.onSuccess(totalAmount,ciEachDetailList);
     }
 
     /**
@@ -129,7 +130,7 @@ public class CiCalculator {
         // Exactly 360 months is allowed, but 360 months plus any leftover days is rejected (e.g.
         // 10815 days).
         if(duration2 > MAX_YEAR * 12 || duration2 == MAX_YEAR *12 && remain_day > 0){
-            ((CiCalActivity.CiCalCallback) resultCallback).onError(CiErr.TOO_MUCH_YEAR);
+            resultCallback.onError(CiErr.TOO_MUCH_YEAR);
             return;
         }
 
@@ -202,7 +203,7 @@ public class CiCalculator {
             }
         }
 
-        ((CiCalActivity.CiCalCallback) resultCallback).onResult(totalAmount,ciEachDetailList);
+        resultCallback.onSuccess(totalAmount,ciEachDetailList);
     }
 
     /**
@@ -234,7 +235,7 @@ public class CiCalculator {
         // Same cap as the month method: exactly 30 years passes, but 30 years plus any remainder
         // fails.
         if(duration2 > MAX_YEAR || duration2 == MAX_YEAR && (remain_month > 0 || remain_day > 0)){
-            ((CiCalActivity.CiCalCallback) resultCallback).onError(CiErr.TOO_MUCH_YEAR);
+            resultCallback.onError(CiErr.TOO_MUCH_YEAR);
             return;
         }
 
@@ -328,7 +329,7 @@ public class CiCalculator {
             }
         }
 
-        ((CiCalActivity.CiCalCallback) resultCallback).onResult(totalAmount,ciEachDetailList);
+        resultCallback.onSuccess(totalAmount,ciEachDetailList);
 
     }
 
@@ -358,7 +359,7 @@ public class CiCalculator {
             totalDay = DAYS_OF_MONTH *  duration;
         }
         if(totalDay > MAX_DAYS_COUNT){
-            ((CiCalActivity.CiCalCallback) resultCallback).onError(CiErr.TOO_MUCH_DAYS);
+            resultCallback.onError(CiErr.TOO_MUCH_DAYS);
             return;
         }
 
@@ -375,11 +376,11 @@ public class CiCalculator {
         if(totalDay > 0) {
             // Inverts daily compounding as total / (1 + dayRate)^days. E.g. total 1000 at 0.0001
             // per day over 360 days gives about 964.6.
-            firstAmount = totalAmount / Math.pow((double) (dayRate + 1), (double) (totalDay));
+            firstAmount = totalAmount / Math.pow((double) dayRate + 1, (double) (totalDay));
         }
 
         // Re-runs the forward schedule from the derived principal. needPrincipal false makes
-        // onResult report that principal as the total.
+        // onSuccess report that principal as the total.
         calIncomeForDayCiMethod(firstAmount, false ,resultCallback);
     }
 
@@ -398,7 +399,7 @@ public class CiCalculator {
         }
 
         if(duration2 > MAX_YEAR * 12 || duration2 == MAX_YEAR *12 && remain_day > 0){
-            ((CiCalActivity.CiCalCallback) resultCallback).onError(CiErr.TOO_MUCH_YEAR);
+            resultCallback.onError(CiErr.TOO_MUCH_YEAR);
             return;
         }
 
@@ -417,11 +418,11 @@ public class CiCalculator {
         // are stripped first, then the compounded months. E.g. a MONTH rate of 0.01 over 2 months
         // and 15 days divides by 1.005, then by 1.0201.
         if(remain_day > 0)
-            totalAmount = totalAmount / (double)(1 + dayRate * remain_day);
+            totalAmount = totalAmount / (1 + (double) dayRate * remain_day);
 
         double firstAmount = totalAmount;
         if(duration2 > 0){
-            firstAmount = totalAmount / Math.pow((double)(monthRate + 1), (double)(duration2));
+            firstAmount = totalAmount / Math.pow((double) monthRate + 1, (double)(duration2));
         }
 
         calIncomeForMonthCiMethod(firstAmount, false ,resultCallback);
@@ -450,7 +451,7 @@ public class CiCalculator {
         }
 
         if(duration2 > MAX_YEAR || duration2 == MAX_YEAR && (remain_month > 0 || remain_day > 0)){
-            ((CiCalActivity.CiCalCallback) resultCallback).onError(CiErr.TOO_MUCH_YEAR);
+            resultCallback.onError(CiErr.TOO_MUCH_YEAR);
             return;
         }
 
@@ -471,13 +472,13 @@ public class CiCalculator {
         // MONTH durations strip leftover months and DAY durations strip leftover days as simple
         // interest, before the compounded years are undone.
         if(remain_month > 0)
-            totalAmount = totalAmount / (double)(1 + monthRate * remain_month);
+            totalAmount = totalAmount / (1 + (double) monthRate * remain_month);
         else if(remain_day > 0)
-            totalAmount = totalAmount / (double)(1 + dayRate * remain_day);
+            totalAmount = totalAmount / (1 + (double) dayRate * remain_day);
 
         double firstAmount = totalAmount;
         if(duration2 > 0){
-            firstAmount = totalAmount / Math.pow((double)(yearRate + 1), (double)(duration2));
+            firstAmount = totalAmount / Math.pow((double) yearRate + 1, (double)(duration2));
         }
 
         calIncomeForYearCiMethod(firstAmount, false ,resultCallback);

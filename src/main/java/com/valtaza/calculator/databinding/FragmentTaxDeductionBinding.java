@@ -1,0 +1,23 @@
+package com.valtaza.calculator.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentTaxDeductionBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout event1Container;
+
+  @NonNull
+  public final RecyclerView rvDeduction;
+
+  public FragmentTaxDeductionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout event1Container, RecyclerView rvDeduction) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.event1Container = event1Container;
+    this.rvDeduction = rvDeduction;
+  }
+}
