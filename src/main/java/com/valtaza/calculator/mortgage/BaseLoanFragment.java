@@ -9,7 +9,6 @@ import com.valtaza.calculator.R;
 import com.valtaza.calculator.mortgage.model.LoanModel;
 
 import stark.common.basic.base.BaseNoModelFragment;
-import stark.common.basic.utils.Str2NumUtil;
 import stark.common.basic.view.TextSwitch;
 
 /**
@@ -53,7 +52,12 @@ public abstract class BaseLoanFragment<DB extends ViewDataBinding> extends BaseN
 
     /** The number in the field; 0 after focusing it and showing the tip when it is not positive. */
     private double readPositive(EditText editText, int tipResId) {
-        float value = Str2NumUtil.parse(editText.getText().toString());
+        double value;
+        try {
+            value = Double.parseDouble(editText.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
         if (value > 0) {
             return value;
         }
