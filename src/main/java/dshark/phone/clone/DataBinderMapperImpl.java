@@ -32,7 +32,9 @@ import flc.ast.databinding.FragmentTransferBindingImpl;
 import flc.ast.databinding.ItemContactBindingImpl;
 import flc.ast.databinding.ItemMediaBindingImpl;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Maps the app's bound layouts and their root tags to binding classes. Layouts it does not own
@@ -291,6 +293,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new com.valtaza.calculator.DataBinderMapperImpl());
+    return result;
   }
 
   public static class InnerBrLookup {
