@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 import dshark.phone.clone.R;
 
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.file.FileFragment;
 import flc.ast.personal.PersonalFragment;
 
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
+        mFragments.add(new FileFragment());
         mFragments.add(new PersonalFragment());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (BaseNoModelFragment<?> fragment : mFragments) {

@@ -2,6 +2,7 @@ package flc.ast.file;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -17,8 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.f0;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import dshark.phone.clone.R;
@@ -33,6 +33,7 @@ import flc.ast.file.model.SelectedFile;
 import flc.ast.file.model.VideoPlayActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,7 +104,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
     private void getFileData() {
         phoneAlbumBeans.clear();
         //获取文件数据
-        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(f0.c() + currentFilePath), new r(), false);
+        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + currentFilePath), file -> true, false);
         // An empty folder takes the else branch and only switches visibility, leaving the list
         // empty.
         if (files.size() != 0) {
@@ -114,7 +115,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
                 String createTime = TimeUtils.millis2String(file == null ? -1 : file.lastModified(), "MM月dd日 HH:mm");
                 String name = file.getName();
                 String fileSize = FileUtils.getSize(file);
-                String duration = TimeUtil.getHHmmss(file.length());
+                String duration = TimeUtil.getHHmmss(getDuration(file));
                 phoneAlbumBeans.add(new FileBean(file.getPath(), createTime, name, fileSize, duration, false));
             }
         } else {
@@ -122,6 +123,24 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             mDataBinding.b.setVisibility(View.GONE);
             mDataBinding.g.setVisibility(View.VISIBLE);
             mDataBinding.j.setVisibility(View.GONE);
+        }
+    }
+
+    /** The play time of a video file in milliseconds; 0 when it has none. */
+    private static long getDuration(File file) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(file.getPath());
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration == null ? 0 : Long.parseLong(duration);
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                // nothing held
+            }
         }
     }
 
@@ -236,14 +255,14 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             List<SelectedFile> selectFileList = (List<SelectedFile>) data.getSerializableExtra("selectFileList");
             for (SelectedFile selectedFile : selectFileList) {
                 String newFilePath;
-                if (selectedFile.filePath.endsWith(".mp4") || selectedFile.filePath.endsWith(".mp3")) {
+                if (selectedFile.path.endsWith(".mp4") || selectedFile.path.endsWith(".mp3")) {
                     newFilePath = FileUtil.generateFilePath(currentFilePath, ".mp4");
                 } else {
                     newFilePath = FileUtil.generateFilePath(currentFilePath, ".png");
                 }
                 // Each copy gets a newly generated name in this folder, so the original file name
                 // is not kept.
-                FileUtils.copy(selectedFile.filePath, newFilePath);
+                FileUtils.copy(selectedFile.path, newFilePath);
             }
             // Re-reads the folder so the new copies show up. Unlike onResume, this path leaves the
             // selection mode unchanged.

@@ -20,8 +20,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -198,11 +198,11 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     }
     @Override
     public void initView() {
-        // On first launch only, the "系统相册" entry is created and saved. onItemClickCallback treats
-        // position 0 as this entry and opens the image viewer for it.
+        // On first launch only, the "系统相册" entry is created and saved. onItemClickCallback knows
+        // this entry by its path and opens the image viewer for it.
         if (AppUtil.isAppFirstLaunch(mContext)) {
             AppUtil.setAppFirstLaunch(mContext, false);
-            s.e(f0.c() + "/app/系统相册");
+            FileUtils.createOrExistsDir(PathUtils.getFilesPathExternalFirst() + "/app/系统相册");
             totalAlbumBeans.add(new AlbumBean("系统相册", "/app/系统相册", new Date()));
             SPUtil.putObject(mContext, totalAlbumBeans, new TypeToken<List<AlbumBean>>() {
             }.getType());
@@ -288,7 +288,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                     }
                 }
                 for (AlbumBean folderBean : selectFolderList) {
-                    FileUtil.removeFile(f0.c() + folderBean.getAlbumPath());
+                    FileUtil.removeFile(PathUtils.getFilesPathExternalFirst() + folderBean.getAlbumPath());
                     totalAlbumBeans.removeAll(selectFolderList);
                     SPUtil.putObject(mContext, totalAlbumBeans, new TypeToken<List<AlbumBean>>() {
                     }.getType());
@@ -364,7 +364,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                     break;
                 }
                 String str = etNewlyBuildFolderName.getText().toString();
-                s.e(f0.c() + "/app/" + str);
+                FileUtils.createOrExistsDir(PathUtils.getFilesPathExternalFirst() + "/app/" + str);
                 AlbumBean albumBean = new AlbumBean(str, "/app/" + str, new Date());
                 totalAlbumBeans.add(albumBean);
                 // The new album is appended to both the backing list and the adapter, so no full
@@ -388,9 +388,9 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
             mFolderAdapter.notifyItemChanged(position);
             setNameView();
         } else {
-            // Position 0 is the first-launch "系统相册" entry. Opening it requires the image/video
-            // permission, and nothing happens if the permission is denied.
-            if (position == 0) {
+            // The first-launch "系统相册" entry opens the device's pictures. Opening it requires the
+            // image/video permission, and nothing happens if the permission is denied.
+            if (folderBean.getAlbumPath().equals("/app/系统相册")) {
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                     .reqPermissionDesc("需要存储权限，用于访问相册")
                     .callback(new StkPermissionHelper.ACallback() {

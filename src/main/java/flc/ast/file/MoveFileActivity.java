@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -104,9 +104,9 @@ public class MoveFileActivity extends BaseAc<ActivityMoveFileBinding> {
         for (String selectAlbum : selectAlbumList) {
             // audio and video files get the .mp4 extension, everything else .png
             if (selectAlbum.endsWith(".mp4") || selectAlbum.endsWith(".mp3")) {
-                s.a(selectAlbum, FileUtil.generateFilePath(path, ".mp4"));
+                FileUtils.move(selectAlbum, FileUtil.generateFilePath(path, ".mp4"));
             } else {
-                s.a(selectAlbum, FileUtil.generateFilePath(path, ".png"));
+                FileUtils.move(selectAlbum, FileUtil.generateFilePath(path, ".png"));
             }
         }
         FileFragment.vv_isRefresh = true;
@@ -144,7 +144,7 @@ public class MoveFileActivity extends BaseAc<ActivityMoveFileBinding> {
                 // new album is saved before the move, so the target exists in the stored list by
                 // the time other screens reload.
                 String str = etNewlyBuildFolderName.getText().toString();
-                s.e(f0.c() + "/app/" + str);
+                FileUtils.createOrExistsDir(PathUtils.getFilesPathExternalFirst() + "/app/" + str);
                 AlbumBean albumBean = new AlbumBean(str, "/app/" + str, new Date());
                 totalAlbumBeans.add(albumBean);
                 mMoveAdapter.addData(albumBean);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.picselect.entity.SelectMediaEntity;
-import com.valtaza.picselect.utils.a;
+import com.valtaza.picselect.utils.MediaLoader;
 
 import dshark.phone.clone.R;
 
@@ -43,7 +43,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                List<SelectMediaEntity> data = a.a(mContext, 1);
+                List<SelectMediaEntity> data = MediaLoader.loadMedia(mContext, 1);
                 emitter.onNext(data);
             }
 

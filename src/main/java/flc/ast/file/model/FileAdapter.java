@@ -28,14 +28,14 @@ public class FileAdapter extends BaseDBRVAdapter<FileBean, ItemFileBinding> {
         super.convert(holder, item);
 
         ItemFileBinding dataBinding = holder.getDataBinding();
-        Glide.with(dataBinding.a.getContext()).load(item.path).into(dataBinding.a);
+        Glide.with(dataBinding.a.getContext()).load(item.filePath).into(dataBinding.a);
         dataBinding.c.setText(item.name);
         dataBinding.d.setText(item.date + "  " + item.size);
-        dataBinding.b.setImageResource(item.selected ? R.drawable.aa_selectfile : R.drawable.aa_select);
+        dataBinding.b.setImageResource(item.isSelected ? R.drawable.aa_selectfile : R.drawable.aa_select);
         dataBinding.b.setVisibility(showSelect ? View.VISIBLE : View.GONE);
         // Only paths ending in lowercase ".mp4" show the duration. The else branch hides it again
         // because recycled rows may still show it.
-        if (item.path.endsWith(".mp4")) {
+        if (item.filePath.endsWith(".mp4")) {
             dataBinding.e.setVisibility(View.VISIBLE);
             dataBinding.e.setText(item.duration);
         } else {

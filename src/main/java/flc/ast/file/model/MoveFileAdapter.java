@@ -22,14 +22,14 @@ public class MoveFileAdapter extends BaseDBRVAdapter<AlbumBean, ItemMoveAlbumBin
 
         ItemMoveAlbumBinding dataBinding = holder.getDataBinding();
         int position = holder.getLayoutPosition();
-        dataBinding.c.setText(item.getAlbumName());
+        dataBinding.name.setText(item.getAlbumName());
         // Row 0 gets the same icon FolderAdapter uses for its system-album row, and other rows get
         // the folder icon. Unlike FolderAdapter, row 0 still shows the item's name.
         if (position == 0) {
-            dataBinding.b.setImageResource(R.drawable.aa_euye);
+            dataBinding.openAlbumImage.setImageResource(R.drawable.aa_euye);
         } else {
-            dataBinding.b.setImageResource(R.drawable.aa_wj);
+            dataBinding.openAlbumImage.setImageResource(R.drawable.aa_wj);
         }
-        dataBinding.a.setVisibility(View.VISIBLE);
+        dataBinding.icon.setVisibility(View.VISIBLE);
     }
 }

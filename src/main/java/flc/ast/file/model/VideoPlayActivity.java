@@ -3,7 +3,7 @@ package flc.ast.file.model;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -37,7 +37,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     public void initView() {
         StatusBarUtils.with(this).setColor(getResources().getColor(R.color.black)).init();
 
-        videoPlayer = mDataBinding.a;
+        videoPlayer = mDataBinding.gsyVv;
         videoPlayer.setUp(videoPlayUrl, true, "");
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);
@@ -155,12 +155,10 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
             // Every other callback is left empty.
             @Override
             public void onPlayError(String url, Object... objects) {
-                ToastUtils toast = ToastUtils.e_3;
-                ToastUtils toastConfig = ToastUtils.e_3;
-                toastConfig.a = 17;
-                toastConfig.b = 0;
-                toastConfig.c = 0;
-                ToastUtils.a(getString(R.string.video_play_fail_tips), 0, toastConfig);
+                ToastUtils toast = ToastUtils.getDefaultMaker();
+                ToastUtils toastConfig = ToastUtils.getDefaultMaker();
+                toastConfig.setGravity(17, 0, 0);
+                toastConfig.setDurationIsLong(false).show(getString(R.string.video_play_fail_tips));
                 finish();
             }
 
@@ -197,7 +195,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.d();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

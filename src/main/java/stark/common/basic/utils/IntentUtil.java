@@ -3,6 +3,12 @@ package stark.common.basic.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+
+import com.blankj.utilcode.util.UriUtils;
+
+import java.io.File;
+import java.util.ArrayList;
 
 /**
  * Intents that screens start.
@@ -23,6 +29,19 @@ public class IntentUtil {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, text);
+        startChooser(context, intent);
+    }
+
+    /** Offers the files at the given paths to the apps that take shared pictures and videos. */
+    public static void shareImagesPath(Context context, ArrayList<String> paths) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (String path : paths) {
+            uris.add(UriUtils.file2Uri(new File(path)));
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+        intent.setType("*/*");
+        intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startChooser(context, intent);
     }
 

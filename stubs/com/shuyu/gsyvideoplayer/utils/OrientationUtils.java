@@ -1,0 +1,27 @@
+package com.shuyu.gsyvideoplayer.utils;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+/**
+ * Stand-in for GSYVideoPlayer's OrientationUtils (library not served): turns the player's screen
+ * between portrait and landscape.
+ */
+public class OrientationUtils {
+
+    private final Activity mActivity;
+
+    public OrientationUtils(Activity activity, StandardGSYVideoPlayer player) {
+        mActivity = activity;
+    }
+
+    /** The fullscreen button: landscape from portrait, portrait from landscape. */
+    public void resolveByClick() {
+        mActivity.setRequestedOrientation(
+                mActivity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                        ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                        : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+    }
+}
