@@ -51,7 +51,8 @@ public abstract class ActivityFileBinding extends ViewDataBinding {
   public final TextView k;
 
   public ActivityFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button a, Button b, Button c, Button d, Button e, TextView f, LinearLayout g, LinearLayout h, StkRelativeLayout i, StkRecycleView j, TextView k) {
+      Button a, Button b, Button c, Button d, Button e, TextView f, LinearLayout g,
+      LinearLayout h, StkRelativeLayout i, StkRecycleView j, TextView k) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;
