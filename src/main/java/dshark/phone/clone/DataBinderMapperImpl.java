@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.databinding.ActivityFileBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
+import flc.ast.databinding.DialogShowBigBindingImpl;
 import flc.ast.databinding.ActivityLookImageBindingImpl;
 import flc.ast.databinding.ActivityMoveFileBindingImpl;
 import flc.ast.databinding.ActivityPhotoBindingImpl;
@@ -59,6 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOME = 1;
 
   private static final int LAYOUT_FRAGMENTPERSONAL = 2;
+
+  private static final int LAYOUT_DIALOGSHOWBIG = 3;
 
   private static final int LAYOUT_ACTIVITYCOUNTDATE = 100;
 
@@ -134,6 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal, LAYOUT_FRAGMENTPERSONAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_big, LAYOUT_DIALOGSHOWBIG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_count_date, LAYOUT_ACTIVITYCOUNTDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setup, LAYOUT_ACTIVITYSETUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unit_conversion, LAYOUT_ACTIVITYUNITCONVERSION);
@@ -192,6 +196,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPersonalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHOWBIG: {
+          if("layout/dialog_show_big_0".equals(tag)) {
+            return new DialogShowBigBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_show_big is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOUNTDATE: {
           if("layout/activity_count_date_0".equals(tag)) {
@@ -465,6 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/fragment_personal_0", R.layout.fragment_personal);
+      sKeys.put("layout/dialog_show_big_0", R.layout.dialog_show_big);
       sKeys.put("layout/activity_count_date_0", R.layout.activity_count_date);
       sKeys.put("layout/activity_setup_0", R.layout.activity_setup);
       sKeys.put("layout/activity_unit_conversion_0", R.layout.activity_unit_conversion);

@@ -356,9 +356,9 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                     // a contact. Any other type value is skipped.
                     int type = mediaFileItem.type;
                     if (type == 1) {
-                        list.add(new FileInfo(mediaFileItem.name, mediaFileItem.uri, FileType.IMAGE, mediaFileItem.size));
+                        list.add(new FileInfo(mediaFileItem.name, mediaFileItem.path, FileType.IMAGE, mediaFileItem.size));
                     } else if (type == 2) {
-                        list.add(new FileInfo(mediaFileItem.name, mediaFileItem.uri, FileType.VIDEO, mediaFileItem.size));
+                        list.add(new FileInfo(mediaFileItem.name, mediaFileItem.path, FileType.VIDEO, mediaFileItem.size));
                     } else if (type == 3) {
                         ContactInfo info = new ContactInfo();
                         info.setName(mediaFileItem.name);
