@@ -47,6 +47,9 @@ import flc.ast.databinding.ItemMoveAlbumBindingImpl;
 import flc.ast.databinding.ItemOpenAlbumBindingImpl;
 import flc.ast.databinding.ItemPhonePictureBindingImpl;
 import flc.ast.databinding.ItemSelectVideoBindingImpl;
+import flc.ast.databinding.ActivitySendFileBindingImpl;
+import flc.ast.databinding.ActivityGetQrBindingImpl;
+import flc.ast.databinding.FragmentGetQrBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,6 +135,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPHOTO = 24;
 
+  private static final int LAYOUT_ACTIVITYSENDFILE = 50;
+
+  private static final int LAYOUT_ACTIVITYGETQR = 51;
+
+  private static final int LAYOUT_FRAGMENTGETQR = 52;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
@@ -174,6 +183,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_file, LAYOUT_ACTIVITYMOVEFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_image, LAYOUT_ACTIVITYLOOKIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_file, LAYOUT_ACTIVITYSENDFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_get_qr, LAYOUT_ACTIVITYGETQR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_get_qr, LAYOUT_FRAGMENTGETQR);
   }
 
   @Override
@@ -419,6 +431,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_photo is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSENDFILE: {
+          if("layout/activity_send_file_0".equals(tag)) {
+            return new ActivitySendFileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_file is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGETQR: {
+          if("layout/activity_get_qr_0".equals(tag)) {
+            return new ActivityGetQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_get_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGETQR: {
+          if("layout/fragment_get_qr_0".equals(tag)) {
+            return new FragmentGetQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_get_qr is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -512,6 +542,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_move_file_0", R.layout.activity_move_file);
       sKeys.put("layout/activity_look_image_0", R.layout.activity_look_image);
       sKeys.put("layout/activity_photo_0", R.layout.activity_photo);
+      sKeys.put("layout/activity_send_file_0", R.layout.activity_send_file);
+      sKeys.put("layout/activity_get_qr_0", R.layout.activity_get_qr);
+      sKeys.put("layout/fragment_get_qr_0", R.layout.fragment_get_qr);
     }
   }
 }

@@ -16,14 +16,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l;
 import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity1;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
 import com.valtaza.file.transfer.core.Transferable;
 import com.valtaza.file.transfer.core.TransferableReceiveManager;
-import com.valtaza.file.transfer.core.TransferableSendManager;
 import com.valtaza.file.transfer.core.TransferableType;
 
 import dshark.phone.clone.R;
@@ -68,10 +67,10 @@ public class ScanQrActivity extends BaseReceiveScanQrActivity1 {
         ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancelling turns off the hotspot, clears the send manager and closes the dialog,
-                // but leaves this activity open.
+                // Cancelling turns off the hotspot, stops the receive and closes the dialog, but
+                // leaves this activity open.
                 WiFiUtil.closeHotSpot();
-                TransferableSendManager.getInstance().clear();
+                TransferableReceiveManager.getInstance().clear();
                 myDialogTran.dismiss();
             }
         });
@@ -92,7 +91,7 @@ public class ScanQrActivity extends BaseReceiveScanQrActivity1 {
                 // Completion is detected only when the counts are equal; the dialog closes, this
                 // screen finishes and HomeActivity is started.
                 if (receiveCount == totalCount) {
-                    ToastUtils.d(R.string.receive_suc);
+                    ToastUtils.showShort(R.string.receive_suc);
                     myDialogTran.dismiss();
                     finish();
                     startActivity(new Intent(ScanQrActivity.this, HomeActivity.class));
@@ -109,7 +108,7 @@ public class ScanQrActivity extends BaseReceiveScanQrActivity1 {
                     Log.e("fileTransfer", "onReceivedTransferable : fileInfo = " + fileInfo.toString());
                 } else if (transferType == TransferableType.CONTACT) {
                     TfContactInfo tfContactInfo = (TfContactInfo) transferable;
-                    Log.e("fileTransfer", "onReceivedTransferable : tfContactInfo = " + l.d(tfContactInfo));
+                    Log.e("fileTransfer", "onReceivedTransferable : tfContactInfo = " + GsonUtils.toJson(tfContactInfo));
                 }
             }
 

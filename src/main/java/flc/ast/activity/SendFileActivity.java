@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
@@ -72,8 +72,9 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
      * 集合所有选中的所有数据
      */
     public void getAllFile() {
-        // Appends selected items in the order photos, videos, contacts. This becomes the order of
-        // the transfer list built on send.
+        // Collects the selected items anew, in the order photos, videos, contacts. This becomes
+        // the order of the transfer list built on send.
+        mSendFileManager.resultList.clear();
         for (MediaFileItem mediaFileItem : mPictureList) {
             if (mediaFileItem.selected) {
                 mSendFileManager.resultList.add(mediaFileItem);
@@ -140,7 +141,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                     for (SelectMediaEntity entity : data) {
                         // Type 2 marks a video, and its duration is formatted with the "mm:ss"
                         // pattern.
-                        mVideoList.add(new MediaFileItem(entity.getUri(), entity.getMediaName(), d0.d(entity.getDuration(),
+                        mVideoList.add(new MediaFileItem(entity.getUri(), entity.getMediaName(), TimeUtils.millis2String(entity.getDuration(),
                                 "mm:ss"), "", 2, entity.getSize(), 30, false));
                     }
                     mVideoAdapter.setNewInstance(mVideoList);
@@ -347,13 +348,13 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 // With nothing selected a toast is shown and no transfer starts.
                 getAllFile();
                 if (mResultBeanList.size() == 0) {
-                    ToastUtils.d(R.string.first_choice);
+                    ToastUtils.showShort(R.string.first_choice);
                     return;
                 }
                 List<Transferable> list = new ArrayList<>();
                 for (MediaFileItem mediaFileItem : mResultBeanList) {
                     // Item type maps to the transfer object: 1 is an image file, 2 a video file, 3
-                    // a contact. Any other type value is skipped.
+                    // a contact (all contacts go in one item). Any other type value is skipped.
                     int type = mediaFileItem.type;
                     if (type == 1) {
                         list.add(new FileInfo(mediaFileItem.name, mediaFileItem.path, FileType.IMAGE, mediaFileItem.size));
@@ -364,8 +365,10 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                         info.setName(mediaFileItem.name);
                         info.setPhone(mediaFileItem.phone);
                         list1.add(info);
-                        list.add(new TfContactInfo(list1));
                     }
+                }
+                if (!list1.isEmpty()) {
+                    list.add(new TfContactInfo(list1));
                 }
                 //记录要传输的文件列表
                 TransferableSendManager.getInstance().setTransferables(list);

@@ -9,13 +9,16 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -65,6 +68,22 @@ public class FakeMediaStore extends ContentProvider {
 
     public List<ContentValues> rows(String table) {
         return tables.computeIfAbsent(table, t -> new ArrayList<>());
+    }
+
+    /** Asserts that the rows of the table past the first given are copies of the files: names and bytes. */
+    public void assertCopies(String table, int from, File... originals) throws IOException {
+        List<ContentValues> rows = rows(table);
+        Assert.assertEquals(from + originals.length, rows.size());
+        Map<String, File> byName = new HashMap<>();
+        for (File original : originals) {
+            byName.put(original.getName(), original);
+        }
+        for (ContentValues row : rows.subList(from, rows.size())) {
+            File original = byName.remove(row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+            Assert.assertNotNull(original);
+            Assert.assertArrayEquals(Files.readAllBytes(original.toPath()),
+                    Files.readAllBytes(new File(row.getAsString(MediaStore.MediaColumns.DATA)).toPath()));
+        }
     }
 
     @Override

@@ -3,7 +3,6 @@ package flc.ast.transfer;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -128,16 +127,6 @@ public class TransferTabTest {
         return file;
     }
 
-    /** Each row past the first given is a received copy of the file with its name. */
-    private void assertCopies(List<ContentValues> rows, int from, File... originals) throws Exception {
-        assertEquals(from + originals.length, rows.size());
-        for (ContentValues row : rows.subList(from, rows.size())) {
-            File original = new File(folder.getRoot(), row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
-            assertArrayEquals(Files.readAllBytes(original.toPath()),
-                    Files.readAllBytes(new File(row.getAsString(MediaStore.MediaColumns.DATA)).toPath()));
-        }
-    }
-
     private static void assertCounted(Activity activity, int total, int completeId) {
         assertEquals(String.valueOf(total), text(activity, R.id.tv_complete_count));
         assertEquals("/" + total, text(activity, R.id.tv_total_count));
@@ -189,8 +178,8 @@ public class TransferTabTest {
         Wait.until(() -> "4".equals(text(sending, R.id.tv_complete_count)));
         assertCounted(sending, 4, R.id.tv_send_complete);
 
-        assertCopies(media.rows("images"), 2, picture1, picture2);
-        assertCopies(media.rows("video"), 1, video);
+        media.assertCopies("images", 2, picture1, picture2);
+        media.assertCopies("video", 1, video);
         List<String[]> phones = contacts.phones();
         assertEquals(4, phones.size());
         assertArrayEquals(new String[]{"张三", "13800000001"}, phones.get(2));
