@@ -17,6 +17,11 @@ public class OrientationUtils {
         mActivity = activity;
     }
 
+    /** option: the sensor's settings; the stand-in turns only on clicks, so it is not used. */
+    public OrientationUtils(Activity activity, StandardGSYVideoPlayer player, OrientationOption option) {
+        this(activity, player);
+    }
+
     /** The fullscreen button: landscape from portrait, portrait from landscape. */
     public void resolveByClick() {
         mActivity.setRequestedOrientation(

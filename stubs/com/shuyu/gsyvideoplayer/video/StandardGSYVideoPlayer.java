@@ -7,21 +7,30 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
-import android.widget.FrameLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.R;
+import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
+
+import java.io.File;
 
 /**
  * Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (library not served): plays a video through
  * android.widget.VideoView, under a bar with a back button and the title and over a fullscreen
- * button. A tap on the picture pauses or goes on; with touch gestures on, a sideways swipe seeks.
+ * button. A tap on the picture starts, pauses or goes on; with touch gestures on, a sideways swipe
+ * seeks. In full screen a copy of the player lies over the activity's content.
  */
-public class StandardGSYVideoPlayer extends FrameLayout {
+public class StandardGSYVideoPlayer extends GSYVideoPlayer implements GSYMediaPlayerListener {
 
     private final VideoView mVideoView;
     private final ImageView mBackButton;
@@ -29,6 +38,12 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final ImageView mFullscreenButton;
     private VideoAllCallBack mVideoAllCallBack;
     private String mUrl;
+    private String mTitle;
+    private String mPlayTag = "";
+    private int mPlayPosition = -1;
+    private boolean mStarted;
+    private StandardGSYVideoPlayer mFullPlayer;
+    private StandardGSYVideoPlayer mSmallPlayer;
     private boolean mIsTouchWiget;
     private boolean mPlayingWhenPaused;
     private int mPausedPosition;
@@ -119,6 +134,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private void togglePlay() {
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+        } else if (!mStarted) {
+            startPlayLogic();
         } else {
             mVideoView.start();
         }
@@ -127,7 +144,29 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     /** The video to play and the title to show; cacheWithPlay is not used by this stand-in. */
     public void setUp(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
+        mTitle = title;
         mTitleTextView.setText(title);
+    }
+
+    /** The same; cachePath is not used by this stand-in either. */
+    public void setUp(String url, boolean cacheWithPlay, File cachePath, String title) {
+        setUp(url, cacheWithPlay, title);
+    }
+
+    public String getPlayTag() {
+        return mPlayTag;
+    }
+
+    public void setPlayTag(String playTag) {
+        mPlayTag = playTag;
+    }
+
+    public int getPlayPosition() {
+        return mPlayPosition;
+    }
+
+    public void setPlayPosition(int playPosition) {
+        mPlayPosition = playPosition;
     }
 
     public TextView getTitleTextView() {
@@ -157,6 +196,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             mVideoAllCallBack.onStartPrepared(mUrl);
         }
         GSYVideoManager.setCurrentPlayer(this);
+        mStarted = true;
         mVideoView.setVideoPath(mUrl);
         mVideoView.start();
     }
@@ -170,10 +210,80 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     /** Goes on from where onVideoPause left, if it was playing then. */
     public void onVideoResume() {
+        onVideoResume(true);
+    }
+
+    /** Goes on if it was playing when paused; seek: from where the pause left. */
+    @Override
+    public void onVideoResume(boolean seek) {
         if (mPlayingWhenPaused) {
             mPlayingWhenPaused = false;
-            mVideoView.seekTo(mPausedPosition);
+            if (seek) {
+                mVideoView.seekTo(mPausedPosition);
+            }
             mVideoView.start();
+        }
+    }
+
+    /** The player the user sees: the full screen copy while there is one. */
+    public StandardGSYVideoPlayer getCurrentPlayer() {
+        return mFullPlayer != null ? mFullPlayer : this;
+    }
+
+    /** Whether this player is a full screen copy. */
+    public boolean isIfCurrentIsFullscreen() {
+        return mSmallPlayer != null;
+    }
+
+    /**
+     * Goes on playing in a copy of this player laid over the activity's content; the copy's back
+     * and fullscreen buttons come back. The bars are the copy's own, so the flags are not used.
+     */
+    public StandardGSYVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+        StandardGSYVideoPlayer full;
+        try {
+            full = getClass().getConstructor(Context.class).newInstance(context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        full.setId(R.id.full_id);
+        full.mSmallPlayer = this;
+        full.setUp(mUrl, false, mTitle);
+        full.mPlayTag = mPlayTag;
+        full.mPlayPosition = mPlayPosition;
+        full.mVideoAllCallBack = mVideoAllCallBack;
+        View.OnClickListener back = v -> quitWindowFullscreen();
+        full.mBackButton.setOnClickListener(back);
+        full.mFullscreenButton.setOnClickListener(back);
+        mFullPlayer = full;
+        int position = mVideoView.getCurrentPosition();
+        mVideoView.pause();
+        ((ViewGroup) CommonUtil.scanForActivity(context).findViewById(Window.ID_ANDROID_CONTENT))
+                .addView(full, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        full.startPlayLogic();
+        full.mVideoView.seekTo(position);
+        if (mVideoAllCallBack != null) {
+            mVideoAllCallBack.onEnterFullscreen(mUrl, mTitle, full);
+        }
+        return full;
+    }
+
+    /** Takes the full screen copy away; this player goes on from where the copy was. */
+    private void quitWindowFullscreen() {
+        StandardGSYVideoPlayer full = mFullPlayer;
+        int position = full.mVideoView.getCurrentPosition();
+        full.release();
+        ((ViewGroup) full.getParent()).removeView(full);
+        mFullPlayer = null;
+        if (mStarted) {
+            GSYVideoManager.setCurrentPlayer(this);
+            mVideoView.start();
+        } else {
+            startPlayLogic();
+        }
+        mVideoView.seekTo(position);
+        if (mVideoAllCallBack != null) {
+            mVideoAllCallBack.onQuitFullscreen(mUrl, mTitle, this);
         }
     }
 

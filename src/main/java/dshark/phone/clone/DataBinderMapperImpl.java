@@ -47,6 +47,10 @@ import flc.ast.databinding.ItemMoveAlbumBindingImpl;
 import flc.ast.databinding.ItemOpenAlbumBindingImpl;
 import flc.ast.databinding.ItemPhonePictureBindingImpl;
 import flc.ast.databinding.ItemSelectVideoBindingImpl;
+import flc.ast.databinding.ActivityFileAudioBindingImpl;
+import flc.ast.databinding.ActivityFileImgBindingImpl;
+import flc.ast.databinding.ActivityFileVideoBindingImpl;
+import flc.ast.databinding.ActivityFileZipBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,6 +136,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPHOTO = 24;
 
+  private static final int LAYOUT_ACTIVITYFILEAUDIO = 60;
+
+  private static final int LAYOUT_ACTIVITYFILEIMG = 61;
+
+  private static final int LAYOUT_ACTIVITYFILEVIDEO = 62;
+
+  private static final int LAYOUT_ACTIVITYFILEZIP = 63;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
@@ -174,6 +186,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_file, LAYOUT_ACTIVITYMOVEFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_image, LAYOUT_ACTIVITYLOOKIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_audio, LAYOUT_ACTIVITYFILEAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_img, LAYOUT_ACTIVITYFILEIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_video, LAYOUT_ACTIVITYFILEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_zip, LAYOUT_ACTIVITYFILEZIP);
   }
 
   @Override
@@ -419,6 +435,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_photo is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFILEAUDIO: {
+          if("layout/activity_file_audio_0".equals(tag)) {
+            return new ActivityFileAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_file_audio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFILEIMG: {
+          if("layout/activity_file_img_0".equals(tag)) {
+            return new ActivityFileImgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_file_img is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFILEVIDEO: {
+          if("layout/activity_file_video_0".equals(tag)) {
+            return new ActivityFileVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_file_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFILEZIP: {
+          if("layout/activity_file_zip_0".equals(tag)) {
+            return new ActivityFileZipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_file_zip is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -456,8 +496,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new com.valtaza.calculator.DataBinderMapperImpl());
+    result.add(new stark.vlist.gsy.DataBinderMapperImpl());
     return result;
   }
 
@@ -512,6 +553,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_move_file_0", R.layout.activity_move_file);
       sKeys.put("layout/activity_look_image_0", R.layout.activity_look_image);
       sKeys.put("layout/activity_photo_0", R.layout.activity_photo);
+      sKeys.put("layout/activity_file_audio_0", R.layout.activity_file_audio);
+      sKeys.put("layout/activity_file_img_0", R.layout.activity_file_img);
+      sKeys.put("layout/activity_file_video_0", R.layout.activity_file_video);
+      sKeys.put("layout/activity_file_zip_0", R.layout.activity_file_zip);
     }
   }
 }

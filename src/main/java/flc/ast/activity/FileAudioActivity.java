@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import dshark.phone.clone.R;
@@ -95,7 +95,7 @@ public class FileAudioActivity extends BaseAc<ActivityFileAudioBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.layAbc);
+        getStartEvent1(mDataBinding.rlContainer);
         mAudioAdapter = new AudioAdapter();
         mAudioList = new ArrayList<>();
         isAudioSelectAll = false;
@@ -103,8 +103,8 @@ public class FileAudioActivity extends BaseAc<ActivityFileAudioBinding> {
         currentAll = 0;
         isManage = false;
 
-        mDataBinding.rvFAAudio.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvFAAudio.setAdapter(mAudioAdapter);
+        mDataBinding.rvFileList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvFileList.setAdapter(mAudioAdapter);
         mAudioAdapter.isManage = false;
         mAudioAdapter.notifyDataSetChanged();
 
@@ -112,7 +112,7 @@ public class FileAudioActivity extends BaseAc<ActivityFileAudioBinding> {
         mDataBinding.ivAudioSelAll.setOnClickListener(this);
         mDataBinding.ivAudioManage.setOnClickListener(this);
         mDataBinding.llDelete.setOnClickListener(this);
-        mDataBinding.ivFileAudioBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivAudioBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -139,9 +139,9 @@ public class FileAudioActivity extends BaseAc<ActivityFileAudioBinding> {
                 if (list != null) {
                     if (list.size() > 0) {
                         for (int i = 0; i < list.size(); i++) {
-                            // Entries whose path fails k.r are dropped. i steps back because
+                            // Entries whose path no longer exists are dropped. i steps back because
                             // remove shifts the next element into slot i.
-                            if (!k.r(list.get(i).getPath())) {
+                            if (!FileUtils.isFileExists(list.get(i).getPath())) {
                                 list.remove(i);
                                 i = i - 1;
                             }
@@ -157,15 +157,15 @@ public class FileAudioActivity extends BaseAc<ActivityFileAudioBinding> {
                 // entered on an empty list.
                 if (mAudioList.size() == 0) {
                     //空的显示
-                    mDataBinding.ivFileAudioEmpty.setVisibility(View.VISIBLE);
-                    mDataBinding.rvFAAudio.setVisibility(View.GONE);
+                    mDataBinding.ivNoData.setVisibility(View.VISIBLE);
+                    mDataBinding.rvFileList.setVisibility(View.GONE);
                     mDataBinding.ivAudioManage.setVisibility(View.GONE);
                 } else {
                     //不为空的时候
-                    mDataBinding.ivFileAudioEmpty.setVisibility(View.GONE);
-                    mDataBinding.rvFAAudio.setVisibility(View.VISIBLE);
-                    mAudioAdapter.setList(mAudioList);
-                    mDataBinding.tvAudioCurrentNum.setText("" + mAudioList.size());
+                    mDataBinding.ivNoData.setVisibility(View.GONE);
+                    mDataBinding.rvFileList.setVisibility(View.VISIBLE);
+                    mAudioAdapter.setNewInstance(mAudioList);
+                    mDataBinding.tvAllAudioNum.setText("" + mAudioList.size());
                 }
             }
         });
@@ -187,7 +187,7 @@ public class FileAudioActivity extends BaseAc<ActivityFileAudioBinding> {
                     currentAudio = mAudioList.size();
                 }
                 currentAll = currentAudio;
-                mDataBinding.tvAudioAllNum.setText(currentAll + "");
+                mDataBinding.tvAllNum.setText(currentAll + "");
                 for (AudioItem item : mAudioAdapter.getValidData()) {
                     item.isSelected = isAudioSelectAll;
                 }
@@ -199,13 +199,13 @@ public class FileAudioActivity extends BaseAc<ActivityFileAudioBinding> {
                 if (isManage) {
                     currentAll = 0;
                     currentAudio = 0;
-                    mDataBinding.tvAudioAllNum.setText("0");
+                    mDataBinding.tvAllNum.setText("0");
                     isManage = false;
                     mAudioAdapter.isManage = false;
                     mAudioAdapter.notifyDataSetChanged();
 
                     mDataBinding.ivAudioSelAll.setSelected(false);
-                    mDataBinding.layAudioAllSel.setVisibility(View.GONE);
+                    mDataBinding.rlManageAudio.setVisibility(View.GONE);
                     mDataBinding.llDelete.setVisibility(View.GONE);
                     mDataBinding.ivAudioManage.setSelected(false);
                     for (AudioItem item : mAudioAdapter.getValidData()) {
@@ -220,24 +220,24 @@ public class FileAudioActivity extends BaseAc<ActivityFileAudioBinding> {
                     }
                     currentAll = 0;
                     currentAudio = 0;
-                    mDataBinding.tvAudioAllNum.setText("0");
+                    mDataBinding.tvAllNum.setText("0");
                     isManage = true;
                     mAudioAdapter.isManage = true;
                     mAudioAdapter.notifyDataSetChanged();
                     mDataBinding.ivAudioManage.setSelected(true);
-                    mDataBinding.layAudioAllSel.setVisibility(View.VISIBLE);
+                    mDataBinding.rlManageAudio.setVisibility(View.VISIBLE);
                     mDataBinding.llDelete.setVisibility(View.VISIBLE);
                     mAudioAdapter.notifyDataSetChanged();
                 }
                 break;
             case R.id.llDelete:
                 int deleteAll = 0;
-                // The entry is deleted through the content resolver at the Uri that y.R gives for
+                // The entry is deleted through the content resolver at the Uri that file2Uri gives for
                 // its file, then removed from the adapter. i steps back because removeAt shifts
                 // later items down.
                 for (int i = 0; i < mAudioAdapter.getValidData().size(); i++) {
                     if (mAudioAdapter.getValidData().get(i).isSelected) {
-                        mContext.getContentResolver().delete(y.R(new File(mAudioAdapter.getValidData().get(i).path)), null, null);
+                        mContext.getContentResolver().delete(UriUtils.file2Uri(new File(mAudioAdapter.getValidData().get(i).path)), null, null);
                         mAudioAdapter.removeAt(i);
                         deleteAll++;
                         i = i - 1;
@@ -246,11 +246,11 @@ public class FileAudioActivity extends BaseAc<ActivityFileAudioBinding> {
                 if (deleteAll > 0) {
                     currentAudio = 0;
                     currentAll = 0;
-                    mDataBinding.tvAudioCurrentNum.setText(mAudioAdapter.getData().size() + "");
-                    mDataBinding.tvAudioAllNum.setText("0");
-                    ToastUtils.d(R.string.delete_suc);
+                    mDataBinding.tvAllAudioNum.setText(mAudioAdapter.getData().size() + "");
+                    mDataBinding.tvAllNum.setText("0");
+                    ToastUtils.showShort(R.string.delete_suc);
                 } else {
-                    ToastUtils.d(R.string.please_sel_delete_file);
+                    ToastUtils.showShort(R.string.please_sel_delete_file);
                 }
                 break;
         }
@@ -280,7 +280,7 @@ public class FileAudioActivity extends BaseAc<ActivityFileAudioBinding> {
                 isAudioSelectAll = false;
             }
             currentAll = currentAudio;
-            mDataBinding.tvAudioAllNum.setText(currentAll + "");
+            mDataBinding.tvAllNum.setText(currentAll + "");
             mAudioAdapter.notifyDataSetChanged();
         } else {
             //列表点击播放

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
-import com.blankj.utilcode.util.k;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valtaza.picselect.config.SelectConfig;
+import com.valtaza.picselect.config.PicSelectConfig;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.utils.MediaLoadUtil;
 
@@ -43,7 +43,7 @@ public class FileImgActivity extends BaseAc<ActivityFileImgBinding> {
      */
     public int currentPic;//已选图片文件个数
     /**
-     * Always copied from currentPic after a change and shown in tvImgSelCount.
+     * Always copied from currentPic after a change and shown in tvAllNum.
      */
     public int currentAll;//当前全部选择的文件个数
     public boolean isManage;//是否管理模式
@@ -64,7 +64,7 @@ public class FileImgActivity extends BaseAc<ActivityFileImgBinding> {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // Runs in the background; only the emitted list reaches the UI code in accept.
-                List<SelectMediaEntity> picList = MediaLoadUtil.loadMedia(mContext, SelectConfig.MediaType.PHOTO);
+                List<SelectMediaEntity> picList = MediaLoadUtil.loadMedia(mContext, PicSelectConfig.MediaType.PHOTO);
                 emitter.onNext(picList);
             }
 
@@ -80,7 +80,7 @@ public class FileImgActivity extends BaseAc<ActivityFileImgBinding> {
                     // Stepping i back after remove(i) revisits the slot the next entry shifted
                     // into. For [a, b, c] with b removed at 1, c moves to 1 and is checked next.
                     for (int i = 0; i < pictureList.size(); i++) {
-                        if (!k.r(pictureList.get(i).getPath())) {
+                        if (!FileUtils.isFileExists(pictureList.get(i).getPath())) {
                             pictureList.remove(i);
                             i--;
                         }
@@ -91,8 +91,8 @@ public class FileImgActivity extends BaseAc<ActivityFileImgBinding> {
                         mPictureList.add(new MediaFileItem(entity.getPath(), entity.getMediaName(), "", "", 1, entity.getSize(), 0, false));
                     }
                     // Relies on mPictureList and mPicAdapter created in initView.
-                    mPicAdapter.setList(mPictureList);
-                    mDataBinding.tvImgCount.setText(mPictureList.size() + "");
+                    mPicAdapter.setNewInstance(mPictureList);
+                    mDataBinding.tvAllImgNum.setText(mPictureList.size() + "");
                     mDataBinding.ivNoData.setVisibility(View.GONE);
                     mDataBinding.ivImgManage.setVisibility(View.VISIBLE);
                 }
@@ -102,7 +102,7 @@ public class FileImgActivity extends BaseAc<ActivityFileImgBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent1(mDataBinding.rlContainer);
 
         mPicAdapter = new PicAdapter();
         mPictureList = new ArrayList<>();
@@ -113,8 +113,8 @@ public class FileImgActivity extends BaseAc<ActivityFileImgBinding> {
         isManage = false;
 
         // Three columns, so 10 photos fill four rows.
-        mDataBinding.rvImgList.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.rvImgList.setAdapter(mPicAdapter);
+        mDataBinding.rvFileList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvFileList.setAdapter(mPicAdapter);
         // Browse mode has the selector hidden and the manage overlay shown; the manage button
         // flips both together.
         mPicAdapter.hideSelector = true;
@@ -157,7 +157,7 @@ public class FileImgActivity extends BaseAc<ActivityFileImgBinding> {
         }
 
         currentAll = currentPic;
-        mDataBinding.tvImgSelCount.setText(currentAll + "");
+        mDataBinding.tvAllNum.setText(currentAll + "");
         mPicAdapter.notifyDataSetChanged();
 
     }
@@ -176,7 +176,7 @@ public class FileImgActivity extends BaseAc<ActivityFileImgBinding> {
                     currentPic = mPictureList.size();
                 }
                 currentAll = currentPic;
-                mDataBinding.tvImgSelCount.setText(currentAll + "");
+                mDataBinding.tvAllNum.setText(currentAll + "");
                 // Every valid item's flag is set to match the new select-all state.
                 for (MediaFileItem item : mPicAdapter.getValidData()) {
                     item.selected = isImgSelectAll;
@@ -190,14 +190,14 @@ public class FileImgActivity extends BaseAc<ActivityFileImgBinding> {
                     isManage = false;
                     currentAll = 0;
                     currentPic = 0;
-                    mDataBinding.tvImgSelCount.setText("0");
+                    mDataBinding.tvAllNum.setText("0");
                     mPicAdapter.showManage = true;
                     mPicAdapter.notifyDataSetChanged();
                     mPicAdapter.hideSelector = true;
                     mPicAdapter.notifyDataSetChanged();
                     mDataBinding.ivImgSelAll.setSelected(false);
                     mDataBinding.ivImgManage.setSelected(false);
-                    mDataBinding.llImgManagePanel.setVisibility(View.GONE);
+                    mDataBinding.rlManageImg.setVisibility(View.GONE);
                     mDataBinding.llDelete.setVisibility(View.GONE);
                     for (MediaFileItem item : mPicAdapter.getValidData()) {
                         item.selected = false;
@@ -208,12 +208,12 @@ public class FileImgActivity extends BaseAc<ActivityFileImgBinding> {
                     currentAll = 0;
                     currentPic = 0;
                     mDataBinding.ivImgManage.setSelected(true);
-                    mDataBinding.tvImgSelCount.setText("0");
+                    mDataBinding.tvAllNum.setText("0");
                     mPicAdapter.showManage = false;
                     mPicAdapter.notifyDataSetChanged();
                     mPicAdapter.hideSelector = false;
                     mPicAdapter.notifyDataSetChanged();
-                    mDataBinding.llImgManagePanel.setVisibility(View.VISIBLE);
+                    mDataBinding.rlManageImg.setVisibility(View.VISIBLE);
                     mDataBinding.llDelete.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -235,11 +235,11 @@ public class FileImgActivity extends BaseAc<ActivityFileImgBinding> {
                 if (num > 0) {
                     currentPic = 0;
                     currentAll = 0;
-                    mDataBinding.tvImgCount.setText(mPicAdapter.getData().size() + "");
-                    mDataBinding.tvImgSelCount.setText("0");
-                    ToastUtils.d(R.string.delete_suc);
+                    mDataBinding.tvAllImgNum.setText(mPicAdapter.getData().size() + "");
+                    mDataBinding.tvAllNum.setText("0");
+                    ToastUtils.showShort(R.string.delete_suc);
                 } else {
-                    ToastUtils.d(R.string.please_sel_delete_file);
+                    ToastUtils.showShort(R.string.please_sel_delete_file);
                 }
                 break;
         }

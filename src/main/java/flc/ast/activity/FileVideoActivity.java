@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
-import com.blankj.utilcode.util.k;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valtaza.picselect.config.SelectConfig;
+import com.valtaza.picselect.config.PicSelectConfig;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.utils.MediaLoadUtil;
 
@@ -44,7 +44,7 @@ public class FileVideoActivity extends BaseAc<ActivityFileVideoBinding> {
      */
     public int currentVideo;//已选视频文件个数
     /**
-     * Always copied from currentVideo after a change and shown in tvVideoSelCount.
+     * Always copied from currentVideo after a change and shown in tvAllNum.
      */
     public int currentAll;//当前全部选择的文件个数
     public boolean isManage;//是否管理模式
@@ -65,7 +65,7 @@ public class FileVideoActivity extends BaseAc<ActivityFileVideoBinding> {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // Runs in the background; only the emitted list reaches the UI code in accept.
-                List<SelectMediaEntity> videoList = MediaLoadUtil.loadMedia(mContext, SelectConfig.MediaType.VIDEO);
+                List<SelectMediaEntity> videoList = MediaLoadUtil.loadMedia(mContext, PicSelectConfig.MediaType.VIDEO);
                 emitter.onNext(videoList);
             }
 
@@ -75,13 +75,13 @@ public class FileVideoActivity extends BaseAc<ActivityFileVideoBinding> {
                 // A null result shows the no-data panel and hides the manage button, so manage
                 // mode cannot be entered.
                 if (videoList == null) {
-                    mDataBinding.llVideoNoData.setVisibility(View.VISIBLE);
+                    mDataBinding.ivNoData.setVisibility(View.VISIBLE);
                     mDataBinding.ivVideoManage.setVisibility(View.GONE);
                 } else {
                     // Stepping i back after remove(i) revisits the slot the next entry shifted
                     // into. For [a, b, c] with b removed at 1, c moves to 1 and is checked next.
                     for (int i = 0; i < videoList.size(); i++) {
-                        if (!k.r(videoList.get(i).getPath())) {
+                        if (!FileUtils.isFileExists(videoList.get(i).getPath())) {
                             videoList.remove(i);
                             i--;
                         }
@@ -97,7 +97,7 @@ public class FileVideoActivity extends BaseAc<ActivityFileVideoBinding> {
                     // setNewInstance hands mVideoList itself to the adapter, so removeAt later
                     // shrinks mVideoList as well.
                     mVideoAdapter.setNewInstance(mVideoList);
-                    mDataBinding.tvVideoCount.setText(mVideoList.size() + "");
+                    mDataBinding.tvAllVideoNum.setText(mVideoList.size() + "");
                 }
             }
         });
@@ -105,7 +105,7 @@ public class FileVideoActivity extends BaseAc<ActivityFileVideoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent1(mDataBinding.rlContainer);
 
         mVideoAdapter = new VideoAdapter();
         mVideoList = new ArrayList<>();
@@ -116,8 +116,8 @@ public class FileVideoActivity extends BaseAc<ActivityFileVideoBinding> {
         isManage = false;
 
         // Three columns, so 10 videos fill four rows.
-        mDataBinding.rvVideoList.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.rvVideoList.setAdapter(mVideoAdapter);
+        mDataBinding.rvFileList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvFileList.setAdapter(mVideoAdapter);
         // Browse mode has the selector hidden and the manage overlay shown; the manage button
         // flips both together.
         mVideoAdapter.hideSelector = true;
@@ -159,7 +159,7 @@ public class FileVideoActivity extends BaseAc<ActivityFileVideoBinding> {
         }
 
         currentAll = currentVideo;
-        mDataBinding.tvVideoSelCount.setText(currentAll + "");
+        mDataBinding.tvAllNum.setText(currentAll + "");
         mVideoAdapter.notifyDataSetChanged();
 
     }
@@ -178,7 +178,7 @@ public class FileVideoActivity extends BaseAc<ActivityFileVideoBinding> {
                     currentVideo = mVideoList.size();
                 }
                 currentAll = currentVideo;
-                mDataBinding.tvVideoSelCount.setText(currentAll + "");
+                mDataBinding.tvAllNum.setText(currentAll + "");
                 // Every valid item's flag is set to match the new select-all state.
                 for (MediaFileItem item : mVideoAdapter.getValidData()) {
                     item.selected = isVideoSelectAll;
@@ -192,14 +192,14 @@ public class FileVideoActivity extends BaseAc<ActivityFileVideoBinding> {
                     isManage = false;
                     currentAll = 0;
                     currentVideo = 0;
-                    mDataBinding.tvVideoSelCount.setText("0");
+                    mDataBinding.tvAllNum.setText("0");
                     mVideoAdapter.showManage = true;
                     mVideoAdapter.notifyDataSetChanged();
                     mVideoAdapter.hideSelector = true;
                     mVideoAdapter.notifyDataSetChanged();
                     mDataBinding.ivVideoSelAll.setSelected(false);
                     mDataBinding.ivVideoManage.setSelected(false);
-                    mDataBinding.llVideoManagePanel.setVisibility(View.GONE);
+                    mDataBinding.rlManageVideo.setVisibility(View.GONE);
                     mDataBinding.llDelete.setVisibility(View.GONE);
                     for (MediaFileItem item : mVideoAdapter.getValidData()) {
                         item.selected = false;
@@ -210,12 +210,12 @@ public class FileVideoActivity extends BaseAc<ActivityFileVideoBinding> {
                     currentAll = 0;
                     currentVideo = 0;
                     mDataBinding.ivVideoManage.setSelected(true);
-                    mDataBinding.tvVideoSelCount.setText("0");
+                    mDataBinding.tvAllNum.setText("0");
                     mVideoAdapter.showManage = false;
                     mVideoAdapter.notifyDataSetChanged();
                     mVideoAdapter.hideSelector = false;
                     mVideoAdapter.notifyDataSetChanged();
-                    mDataBinding.llVideoManagePanel.setVisibility(View.VISIBLE);
+                    mDataBinding.rlManageVideo.setVisibility(View.VISIBLE);
                     mDataBinding.llDelete.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -236,11 +236,11 @@ public class FileVideoActivity extends BaseAc<ActivityFileVideoBinding> {
                 if (num > 0) {
                     currentVideo = 0;
                     currentAll = 0;
-                    mDataBinding.tvVideoCount.setText(mVideoAdapter.getData().size() + "");
-                    mDataBinding.tvVideoSelCount.setText("0");
-                    ToastUtils.d(R.string.delete_suc);
+                    mDataBinding.tvAllVideoNum.setText(mVideoAdapter.getData().size() + "");
+                    mDataBinding.tvAllNum.setText("0");
+                    ToastUtils.showShort(R.string.delete_suc);
                 } else {
-                    ToastUtils.d(R.string.please_sel_delete_file);
+                    ToastUtils.showShort(R.string.please_sel_delete_file);
                 }
                 break;
         }

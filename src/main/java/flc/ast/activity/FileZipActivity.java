@@ -58,7 +58,7 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
         isManage = false;
         mDataBinding.rvFileList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvFileList.setAdapter(mZipAdapter);
-        mZipAdapter.setShowSelector(false);
+        mZipAdapter.showSelector = false;
         mZipAdapter.notifyDataSetChanged();
         mZipAdapter.setOnItemClickListener(this);
         mDataBinding.ivZipSelAll.setOnClickListener(this);
@@ -107,7 +107,7 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
                         }
                     }
                     // mZipList is filled once, from the filtered list. In this class only its size
-                    // is read: for the total and for the select-all count.
+                    // is read, for the total.
                     for (MediaInfo info : smallVideoInfos) {
                         mZipList.add(new MediaInfo(info.getPath(), info.getName(), info.getSize(), info.getDateModified(), info.getUri(), ""));
                     }
@@ -162,8 +162,8 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
             } else {
                 isZipSelectAll = true;
                 mDataBinding.ivZipSelAll.setSelected(true);
-                // Select-all takes its count from mZipList's size, not from the adapter.
-                currentZip = mZipList.size();
+                // Select-all takes its count from the adapter's items.
+                currentZip = mZipAdapter.getData().size();
             }
             currentAll = currentZip;
             mDataBinding.tvAllNum.setText(currentAll + "");
@@ -207,7 +207,7 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
                 currentAll = 0;
                 currentZip = 0;
                 mDataBinding.tvAllNum.setText("0");
-                mZipAdapter.setShowSelector(false);
+                mZipAdapter.showSelector = false;
                 mZipAdapter.notifyDataSetChanged();
                 mDataBinding.ivZipSelAll.setSelected(false);
                 mDataBinding.ivZipManage.setSelected(false);
@@ -222,7 +222,7 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
                 currentAll = 0;
                 currentZip = 0;
                 mDataBinding.tvAllNum.setText("0");
-                mZipAdapter.setShowSelector(true);
+                mZipAdapter.showSelector = true;
                 mZipAdapter.notifyDataSetChanged();
                 mDataBinding.ivZipManage.setSelected(true);
                 mDataBinding.rlManageZip.setVisibility(View.VISIBLE);

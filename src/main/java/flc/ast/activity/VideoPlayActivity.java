@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -36,8 +36,8 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
   @Override
   public void initView() {
     StatusBarUtils.with(this).setColor(getResources().getColor(R.color.black)).init();
-    EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
-    videoPlayer = mDataBinding.videoPlayer;
+    EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
+    videoPlayer = mDataBinding.gsyVv;
 
     // The shown title is videoPlayTitle, so the title view made visible below shows it.
     videoPlayer.setUp(videoPlayUrl, true, null, videoPlayTitle);
@@ -52,7 +52,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
             new View.OnClickListener() {
               @Override
               public void onClick(View v) {
-                orientationUtils.c();
+                orientationUtils.resolveByClick();
               }
             });
 
@@ -69,7 +69,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
               }
             });
 
-    videoPlayer.A();
+    videoPlayer.startPlayLogic();
 
     // Registered last, so the setup steps above cannot fire any callback into this activity.
     videoPlayer.setVideoAllCallBack(this);
@@ -89,7 +89,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
   @Override
   public void onDestroy() {
     super.onDestroy();
-    c.m();
+    GSYVideoManager.releaseAllVideos();
   }
 
   @Override

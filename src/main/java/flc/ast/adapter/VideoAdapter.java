@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import android.view.View;
+import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import dshark.phone.clone.R;
 
+import flc.ast.activity.VideoPlayActivity;
 import flc.ast.bean.MediaFileItem;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
@@ -51,6 +52,12 @@ public class VideoAdapter extends StkProviderMultiAdapter<MediaFileItem> {
             holder.setGone(R.id.ivYSelector, hideSelector || !item.selected);
             holder.setGone(R.id.ivNSelector, hideSelector || item.selected);
             holder.setGone(R.id.llManage, !showManage);
+            // Outside manage mode the panel covers the cell and a tap plays the video.
+            holder.getView(R.id.llManage).setOnClickListener(v -> {
+                VideoPlayActivity.videoPlayUrl = item.path;
+                VideoPlayActivity.videoPlayTitle = item.name;
+                context.startActivity(new Intent(context, VideoPlayActivity.class));
+            });
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.hjq.bar.OnTitleBarListener;
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
@@ -66,7 +66,7 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
         mDataBinding.recyclerView.setLayoutManager(linearLayoutManager);
         mDataBinding.recyclerView.setAdapter(mAdapter = new VListAdapter());
 
-        mDataBinding.titleBar.d.setTextColor(Color.WHITE);
+        mDataBinding.titleBar.getTitleView().setTextColor(Color.WHITE);
         mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
@@ -98,8 +98,8 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
                 lastVisiblePos = linearLayoutManager.findLastVisibleItemPosition();
 
                 // Nothing is done while the stored position is negative.
-                int position = c.c().l;
-                String tag = c.c().f;
+                int position = GSYVideoManager.instance().getPlayPosition();
+                String tag = GSYVideoManager.instance().getPlayTag();
                 if (position >= 0) {
 
                     // Only playback tagged with VListAdapter's simple name is handled here.
@@ -119,7 +119,7 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
                                 return;
                             }
 
-                            c.d();
+                            GSYVideoManager.releaseAllVideos();
                             // Rebinds the row so convert runs again for it.
                             mAdapter.notifyItemChanged(currentPosition);
                         }
@@ -145,11 +145,11 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
             @Override
             public void onChanged(Object o) {
                 List<VListModel> list = (List<VListModel>) o;
-                // A null list marks a failed load: the spinner stops, h() is called and a toast is
+                // A null list marks a failed load: the spinner stops, load-more fails and a toast is
                 // shown.
                 if (list == null) {
                     mDataBinding.refreshLayout.setRefreshing(false);
-                    mAdapter.getLoadMoreModule().h();//解析异常
+                    mAdapter.getLoadMoreModule().loadMoreFail();//解析异常
                     Toast.makeText(mContext, "数据解析异常，请检测网络", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -161,11 +161,11 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
                 }
                 mDataBinding.refreshLayout.setRefreshing(false);
                 // A page shorter than mPageSize is treated as the last one. With size 20, 15 items
-                // calls g() and 20 items calls f().
+                // ends the loading and 20 items completes this load.
                 if (list.size() < mPageSize) {
-                    mAdapter.getLoadMoreModule().g();
+                    mAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    mAdapter.getLoadMoreModule().f();
+                    mAdapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
         });
@@ -188,7 +188,7 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mAdapter.getLoadMoreModule().j(true);
+                mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 // The next page is requested only once the data holds every earlier page. With
                 // mPage 2, 40 items asks for page 3 and 35 items does not.
                 if (mAdapter.getData().size() >= mPage * mPageSize) {
@@ -200,7 +200,7 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
 
         });
 
-        mAdapter.getLoadMoreModule().j(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
     @Override
@@ -210,8 +210,8 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
 
     @Override
     public void onBackPressed() {
-        // When c.b(this) returns true, the back press is consumed and the activity stays.
-        if (c.b(this)) {
+        // When a full screen player was left, the back press is consumed and the activity stays.
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -221,22 +221,22 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
     public void onPause() {
         super.onPause();
         // listener() is checked for null before each call.
-        if (c.c().listener() != null) {
-            c.c().listener().onVideoPause();
+        if (GSYVideoManager.instance().listener() != null) {
+            GSYVideoManager.instance().listener().onVideoPause();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (c.c().listener() != null) {
-            c.c().listener().onVideoResume(false);
+        if (GSYVideoManager.instance().listener() != null) {
+            GSYVideoManager.instance().listener().onVideoResume(false);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.d();
+        GSYVideoManager.releaseAllVideos();
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import dshark.phone.clone.R;
 
@@ -47,7 +48,7 @@ public class VListAdapterV2 extends BaseDBRVAdapter<VListModel, ItemVideoListv2B
                 .setShowFullAnimation(true)
                 .setNeedLockFull(true)
                 .setPlayPosition(adapterPosition)
-                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.b(0) {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onEnterFullscreen(String url, Object... objects) {
                         // objects[0] is cast to String for the full-screen title, so a non-string
