@@ -57,6 +57,8 @@ public class StandardGSYVideoPlayer extends GSYVideoPlayer implements GSYMediaPl
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
         mVideoView = new VideoView(context);
+        // VideoView takes the focus when made, which would scroll a list to each new row.
+        mVideoView.setFocusable(false);
         addView(mVideoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         LinearLayout topBar = addBar(Gravity.TOP | Gravity.START);
         mBackButton = addButton(topBar, "返回");
