@@ -1,35 +1,25 @@
 package com.valtaza.calculator;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
+
+import stark.common.basic.base.BaseTitleBarFragmentActivity;
 
 /**
  * Screen with a title bar over one fragment. Subclasses give the title and the fragment; the
  * left button goes back, the right one calls onRightClick.
  */
-public abstract class BaseTitleFragmentActivity extends AppCompatActivity implements OnTitleBarListener {
-
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_cal_title_fragment);
-        configTitleBar(findViewById(R.id.titleBar));
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, getFragment()).commit();
-    }
+public abstract class BaseTitleFragmentActivity extends BaseTitleBarFragmentActivity implements OnTitleBarListener {
 
     public abstract String getTitleText();
 
-    @NonNull
-    public abstract Fragment getFragment();
+    @Override
+    public void onConfigTitleBar(TitleBar titleBar) {
+        configTitleBar(titleBar);
+    }
 
     /** Sets the title and the listener; subclasses add a right-hand button. */
     public void configTitleBar(TitleBar titleBar) {
