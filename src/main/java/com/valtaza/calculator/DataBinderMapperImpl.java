@@ -15,7 +15,6 @@ import com.valtaza.calculator.databinding.ActivityCiDetailBindingImpl;
 import com.valtaza.calculator.databinding.ActivityMortResultBindingImpl;
 import com.valtaza.calculator.databinding.ActivityTaxMainBindingImpl;
 import com.valtaza.calculator.databinding.FragmentCalGeneralBindingImpl;
-import com.valtaza.calculator.databinding.FragmentCalGeneralNightBindingImpl;
 import com.valtaza.calculator.databinding.FragmentMortCommercialBindingImpl;
 import com.valtaza.calculator.databinding.FragmentMortFundBindingImpl;
 import com.valtaza.calculator.databinding.FragmentMortGroupBindingImpl;
@@ -149,8 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_cal_general is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCALGENERALNIGHT: {
+          // The night layout has the same (unnamed) views as the light one, so one binding serves
+          // both.
           if("layout/fragment_cal_general_night_0".equals(tag)) {
-            return new FragmentCalGeneralNightBindingImpl(component, view);
+            return new FragmentCalGeneralBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cal_general_night is invalid. Received: " + tag);
         }
