@@ -224,13 +224,12 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(metSearch.getText().toString() != "") {
-                    getAlbum(metSearch.getText().toString());
+                    mFolderAdapter.setList(getAlbum(metSearch.getText().toString()));
                 }
                 else {
                     getAlbum();
-
+                    mFolderAdapter.setList(totalAlbumBeans);
                 }
-                mFolderAdapter.setList(totalAlbumBeans);
             }
             @Override
             public void afterTextChanged(Editable s) {
@@ -427,21 +426,17 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         }
     }
     /**
-     * Same as getAlbum(), but keeps only albums whose name contains text. The match is
-     * case-sensitive, and the order is the stored order.
+     * Reloads every album into totalAlbumBeans, as getAlbum() does, and returns those whose name
+     * contains text. The match is case-sensitive, and the order is the stored order.
      */
-    private void getAlbum(String text) {
-        totalAlbumBeans.clear();
-        List<AlbumBean> isAlbum = (List<AlbumBean>) SPUtil.getObject(mContext, new TypeToken<List<AlbumBean>>() {
-        }.getType());
-        if (isAlbum == null)
-            return;
-        if (isAlbum.size() == 0)
-            return;
-        for(AlbumBean a : isAlbum) {
+    private List<AlbumBean> getAlbum(String text) {
+        getAlbum();
+        List<AlbumBean> searchAlbumBeans = new ArrayList<>();
+        for(AlbumBean a : totalAlbumBeans) {
             if(a.getAlbumName().contains(text)) {
-                totalAlbumBeans.add(a);
+                searchAlbumBeans.add(a);
             }
         }
+        return searchAlbumBeans;
     }
 }

@@ -220,6 +220,37 @@ public class FileTabTest {
         assertEquals("a", rowText(albums(), 1, R.id.tvOpenAlbumName));
     }
 
+    private List<String> albumNames() {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < albums().getAdapter().getItemCount(); i++) {
+            names.add(rowText(albums(), i, R.id.tvOpenAlbumName));
+        }
+        return names;
+    }
+
+    @Test
+    public void aSearchKeepsTheAlbumsItHides() {
+        newAlbum("a");
+        newAlbum("b2");
+        newAlbum("x");
+        EditText search = home.findViewById(R.id.etSearch);
+        search.setText("b");
+        newAlbum("a");
+        assertToast("已经有该文件夹了，请换一个名称");
+        newAlbum("bb");
+        assertEquals(Arrays.asList("b2", "bb"), albumNames());
+        search.setText("");
+        assertEquals(Arrays.asList("系统相册", "a", "b2", "x", "bb"), albumNames());
+
+        search.setText("b");
+        tap(home, R.id.btEdit);
+        tapRow(albums(), 0);
+        tap(home, R.id.btright);
+        dialog().findViewById(R.id.ivDeleteConfirm).performClick();
+        search.setText("");
+        assertEquals(Arrays.asList("系统相册", "a", "x", "bb"), albumNames());
+    }
+
     @Test
     public void systemAlbumShowsDevicePhotos() throws IOException {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
