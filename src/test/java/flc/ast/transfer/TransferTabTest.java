@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,6 +135,16 @@ public class TransferTabTest {
         assertEquals(View.VISIBLE, activity.findViewById(completeId).getVisibility());
     }
 
+    /** The receiver's camera will see the QR code that the screen shows. */
+    private void pointCameraAt(Activity showQr) throws Exception {
+        Bitmap qr = ((BitmapDrawable) ((ImageView) showQr.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        File qrPicture = folder.newFile("qr.png");
+        try (OutputStream out = new FileOutputStream(qrPicture)) {
+            qr.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty(ScanCamera.PICTURE_PROPERTY, qrPicture.getPath());
+    }
+
     @Test
     public void sendsTwoPicturesAVideoAndTwoContactsToTheReceiver() throws Exception {
         File picture1 = file("a.jpg", 70_000);
@@ -161,17 +172,12 @@ public class TransferTabTest {
 
         FileSendShowQrActivity showQr = follow(FileSendShowQrActivity.class);
         assertEquals(app.getString(R.string.ft_sel_file_size_fmt, ConvertUtils.byte2FitMemorySize(223_000, 1)), text(showQr, R.id.tv_size));
-        Bitmap qr = ((BitmapDrawable) ((ImageView) showQr.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
-        File qrPicture = folder.newFile("qr.png");
-        try (OutputStream out = new FileOutputStream(qrPicture)) {
-            qr.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty(ScanCamera.PICTURE_PROPERTY, qrPicture.getPath());
+        pointCameraAt(showQr);
 
         tap(home, R.id.but1);
         FileReceiveScanQrActivity scanner = follow(FileReceiveScanQrActivity.class);
         assertTrue(scanner.isFinishing());
-        FileReceiveActivity receive = follow(FileReceiveActivity.class);
+        follow(FileReceiveActivity.class);
         Wait.until(() -> "4".equals(text(receive, R.id.tv_complete_count)));
         assertCounted(receive, 4, R.id.tv_receive_complete);
         FileSendActivity sending = follow(FileSendActivity.class);
@@ -184,6 +190,29 @@ public class TransferTabTest {
         assertEquals(4, phones.size());
         assertArrayEquals(new String[]{"张三", "13800000001"}, phones.get(2));
         assertArrayEquals(new String[]{"李四", "13800000002"}, phones.get(3));
+    }
+
+    @Test
+    public void aClosedCodeScreenServesNoReceiver() throws Exception {
+        media.add("images", file("a.jpg", 1_000), "image/jpeg");
+        tap(home, R.id.but2);
+        SendActivity send = follow(SendActivity.class);
+        Wait.until(() -> send.mAdapter1.getData().size() == 1);
+        pick(send.mAdapter1, 0);
+        tap(send, R.id.tvSend);
+        ActivityController<FileSendShowQrActivity> showQr =
+                Robolectric.buildActivity(FileSendShowQrActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        pointCameraAt(showQr.get());
+        showQr.get().onBackPressed();
+        showQr.pause().stop().destroy();
+
+        tap(home, R.id.but1);
+        follow(FileReceiveScanQrActivity.class);
+        follow(FileReceiveActivity.class);
+        Wait.until(() -> "连接失败，请重试".equals(latestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        media.assertCopies("images", 1);
     }
 
     @Test

@@ -27,7 +27,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 /**
  * The sender's code screen: once the view is built it starts the sender of the chosen items and
  * shows the QR code that leads a receiver to it; when a receiver connects, the sending screen
- * opens.
+ * opens. The sender stops when the screen goes away.
  */
 public abstract class BaseSendShowQrFragment<DB extends ViewDataBinding> extends BaseNoModelFragment<DB> {
 
@@ -55,6 +55,13 @@ public abstract class BaseSendShowQrFragment<DB extends ViewDataBinding> extends
         } catch (WriterException e) {
             ToastUtils.showShort(R.string.ft_retry_for_create_hotspot_fail);
         }
+    }
+
+    /** A closed code screen serves no receiver. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        TransferableSendManager.getInstance().stopSession();
     }
 
     private static Bitmap createQrCode(String text) throws WriterException {

@@ -110,7 +110,8 @@ public class TransferableSendManager {
         mListener = null;
     }
 
-    private void stopSession() {
+    /** Stops waiting for a receiver and any transfer under way; the chosen items stay. */
+    public void stopSession() {
         if (mSession != null) {
             mSession.stop();
             mSession = null;
