@@ -62,6 +62,13 @@ public class CalculatorsTest {
         return activity;
     }
 
+    /** As started, then recreated as a turn of the phone does. */
+    private <T extends Activity> T recreated(Class<T> cls) {
+        T activity = Robolectric.buildActivity(cls, shadowOf(app).getNextStartedActivity()).setup().recreate().get();
+        idle();
+        return activity;
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -272,6 +279,24 @@ public class CalculatorsTest {
         tap(tax, R.id.btnCalculate);
         TaxCalRetActivity ret = started(TaxCalRetActivity.class);
         assertEquals("298.50", text(ret, R.id.tvPersonalIncomeTax));
+    }
+
+    @Test
+    public void titleBarScreensWorkAfterARecreation() {
+        TaxCalActivity.start(app, TaxShowMode.SALARY_ONLY);
+        TaxCalActivity tax = started(TaxCalActivity.class);
+        tap(tax, R.id.llDeduction);
+        DeductionActivity deduction = recreated(DeductionActivity.class);
+        ((RecyclerView) deduction.findViewById(R.id.rvDeduction)).getChildAt(0).findViewById(R.id.cbDeduction).performClick();
+        deduction.onBackPressed();
+        returnResult(deduction, tax);
+        assertEquals("已选1项，共1000元", text(tax, R.id.tvDeduction));
+
+        tap(tax, R.id.llSelCity);
+        SelectCityActivity cities = recreated(SelectCityActivity.class);
+        ((RecyclerView) cities.findViewById(R.id.rvCity)).getChildAt(4).performClick();
+        returnResult(cities, tax);
+        assertEquals("上海", text(tax, R.id.tvSelCity));
     }
 
     @Test

@@ -177,7 +177,7 @@ public class TransferTabTest {
         tap(home, R.id.but1);
         FileReceiveScanQrActivity scanner = follow(FileReceiveScanQrActivity.class);
         assertTrue(scanner.isFinishing());
-        follow(FileReceiveActivity.class);
+        FileReceiveActivity receive = follow(FileReceiveActivity.class);
         Wait.until(() -> "4".equals(text(receive, R.id.tv_complete_count)));
         assertCounted(receive, 4, R.id.tv_receive_complete);
         FileSendActivity sending = follow(FileSendActivity.class);

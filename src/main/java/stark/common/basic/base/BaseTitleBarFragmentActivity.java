@@ -14,7 +14,8 @@ import com.hjq.bar.TitleBar;
 import dshark.phone.clone.R;
 
 /**
- * A screen of a title bar over one fragment. The title bar's back button acts as the back key.
+ * A screen of a title bar over one fragment, which getFragment gives on each create, also after a
+ * recreation. The title bar's back button acts as the back key.
  */
 public abstract class BaseTitleBarFragmentActivity extends AppCompatActivity {
 
@@ -23,9 +24,7 @@ public abstract class BaseTitleBarFragmentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(onCreate());
         onConfigTitleBar(findViewById(R.id.titleBar));
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, getFragment()).commitNow();
-        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, getFragment()).commitNow();
     }
 
     /** The layout of this screen; it holds the title bar and the fragment's container. */
