@@ -120,16 +120,26 @@ public class StandardGSYVideoPlayer extends GSYVideoPlayer implements GSYMediaPl
         return label;
     }
 
-    /** A round white button with its word beside it; a tap on the word taps the button. */
+    /**
+     * A round white button with its word beside it; a tap on the word taps the button, and the
+     * word shows and hides with it.
+     */
     private ImageView addButton(LinearLayout bar, String word) {
-        ImageView button = new ImageView(getContext());
+        TextView label = addLabel(bar, word);
+        ImageView button = new ImageView(getContext()) {
+            @Override
+            public void setVisibility(int visibility) {
+                super.setVisibility(visibility);
+                label.setVisibility(visibility);
+            }
+        };
         GradientDrawable circle = new GradientDrawable();
         circle.setShape(GradientDrawable.OVAL);
         circle.setColor(Color.WHITE);
         button.setImageDrawable(circle);
         button.setContentDescription(word);
-        bar.addView(button, new LinearLayout.LayoutParams(dp(24), dp(24)));
-        addLabel(bar, word).setOnClickListener(v -> button.performClick());
+        bar.addView(button, bar.indexOfChild(label), new LinearLayout.LayoutParams(dp(24), dp(24)));
+        label.setOnClickListener(v -> button.performClick());
         return button;
     }
 
