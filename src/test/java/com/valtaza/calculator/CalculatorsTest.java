@@ -164,6 +164,35 @@ public class CalculatorsTest {
     }
 
     @Test
+    public void generalCalculatorGoesOnFromNegativeSmallAndFailedResults() {
+        GeneralCalActivity.start(app, ThemeMode.LIGHT);
+        GeneralCalActivity cal = started(GeneralCalActivity.class);
+        tap(cal, R.id.btn3, R.id.btnSub, R.id.btn5, R.id.btnEqual, R.id.btnAdd, R.id.btn1, R.id.btnEqual);
+        assertEquals("=-1.0", text(cal, R.id.tv_equal));
+        tap(cal, R.id.btn1, R.id.btnDivide, R.id.btn1, R.id.btn0, R.id.btn0, R.id.btn0, R.id.btn0, R.id.btn0, R.id.btnEqual);
+        assertEquals("=0.00001", text(cal, R.id.tv_equal));
+        tap(cal, R.id.btnAdd, R.id.btn1, R.id.btnEqual);
+        assertEquals("=1.00001", text(cal, R.id.tv_equal));
+        tap(cal, R.id.btn5, R.id.btnDivide, R.id.btn0, R.id.btnEqual, R.id.btnAdd);
+        assertEquals("5÷0", text(cal, R.id.tv_func));
+    }
+
+    @Test
+    public void calculatorsShowOneFormAfterARecreation() {
+        GeneralCalActivity.start(app, ThemeMode.LIGHT);
+        assertEquals(1, recreated(GeneralCalActivity.class).getSupportFragmentManager().getFragments().size());
+
+        MortgageActivity.start(app, ShowMode.ALL);
+        MortgageActivity mortgage = recreated(MortgageActivity.class);
+        ViewGroup container = mortgage.findViewById(R.id.fl_container);
+        int shown = 0;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            shown += container.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(1, shown);
+    }
+
+    @Test
     public void compoundInterestGivesIncomeAndItsTable() {
         app.startActivity(new Intent(app, CiCalActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         CiCalActivity ci = started(CiCalActivity.class);
@@ -179,6 +208,10 @@ public class CalculatorsTest {
         assertEquals(3, rows.getChildCount());
         assertEquals("第3年", text(rows.getChildAt(2), R.id.tvNum));
         assertEquals("111193.47", text(rows.getChildAt(2), R.id.tvPrincipalAndRate));
+
+        // A process that the system restarted has lost the handoff: the detail screen closes.
+        CiDetailActivity.sCiDetailRet = null;
+        assertTrue(Robolectric.buildActivity(CiDetailActivity.class).setup().get().isFinishing());
     }
 
     @Test
@@ -200,6 +233,8 @@ public class CalculatorsTest {
     public void compoundInterestRefusesEmptyFieldsAndTooLongTerms() {
         app.startActivity(new Intent(app, CiCalActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         CiCalActivity ci = started(CiCalActivity.class);
+        assertRefused(ci, R.id.btnCal, "请输入数值", R.id.etAmount);
+        type(ci, R.id.etAmount, ".");
         assertRefused(ci, R.id.btnCal, "请输入数值", R.id.etAmount);
         type(ci, R.id.etAmount, "1000");
         assertRefused(ci, R.id.btnCal, "请输入数值", R.id.etRate);

@@ -43,13 +43,13 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
     public CiCalculator mCiCalculator = new CiCalculator();
 
     /**
-     * Fields are checked in the order amount, rate, duration. The first empty field takes focus
-     * and stops the run. Each value is pushed into the calculator as soon as it is parsed, so an
+     * Fields are checked in the order amount, rate, duration. The first empty field, or one that
+     * holds no number such as a lone ".", takes focus and stops the run. Each value is pushed into the calculator as soon as it is parsed, so an
      * early return leaves the earlier setters applied.
      */
     private void handleClickCal() {
         String amount = mDataBinding.etAmount.getText().toString().trim();
-        if (TextUtils.isEmpty(amount)) {
+        if (TextUtils.isEmpty(amount) || !isNumber(amount)) {
             mDataBinding.etAmount.requestFocus();
             ToastUtils.showShort(com.valtaza.common.res.R.string.please_input_value);
             return;
@@ -59,7 +59,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
         mCiCalculator.setAmount(dAmount);
 
         String rate = mDataBinding.etRate.getText().toString().trim();
-        if (TextUtils.isEmpty(rate)) {
+        if (TextUtils.isEmpty(rate) || !isNumber(rate)) {
             mDataBinding.etRate.requestFocus();
             ToastUtils.showShort(com.valtaza.common.res.R.string.please_input_value);
             return;
@@ -108,6 +108,15 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
                 ToastUtils.showShort(err.getMsg());
             }
         });
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void handleClickLookDetail() {

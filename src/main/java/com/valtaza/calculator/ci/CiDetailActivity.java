@@ -27,7 +27,8 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
 
     /**
      * This is a static handoff instead of intent extras. It is assigned before startActivity so
-     * that initView finds it set, and it is not cleared when the screen closes.
+     * that initView finds it set, and it is not cleared when the screen closes. A process that the
+     * system restarted has none, and the screen then closes.
      */
     public static CiDetailRet sCiDetailRet;
 
@@ -98,8 +99,11 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
 
-        // setRetText reads sCiDetailRet without a null check, so this screen must be opened
-        // through start().
+        // Without the handoff of start() there is nothing to show.
+        if (sCiDetailRet == null) {
+            finish();
+            return;
+        }
         setRetText();
 
         mDataBinding.rvDetail.setLayoutManager(new LinearLayoutManager(this));

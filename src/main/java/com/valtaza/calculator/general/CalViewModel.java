@@ -131,8 +131,8 @@ public class CalViewModel extends BaseViewModel {
             char next = calcState.expression.charAt(nextIndex);
             boolean currentIsOperator = current == '+' || current == '-' || current == '×' || current == '÷';
             // Rejects a leading operator, two operators in a row and a trailing operator, as in
-            // "-5", "3+×2" and "3+".
-            if ((index == 0 && currentIsOperator)
+            // "+5", "3+×2" and "3+". A leading '-' is the sign of a negative result that goes on.
+            if ((index == 0 && currentIsOperator && current != '-')
                     || (currentIsOperator && (next == '+' || next == '-' || next == '×' || next == '÷'))
                     || (currentIsOperator && next == '!')) {
                 bR = false;
@@ -172,11 +172,11 @@ public class CalViewModel extends BaseViewModel {
             int numberStart = -1;
             for (int i = 0; i < calcState.expression.length(); i++) {
                 char current = calcState.expression.charAt(i);
-                if (current == '+' || current == '-' || current == '×' || current == '÷' || current == '!') {
+                if (current == '+' || (current == '-' && i > 0) || current == '×' || current == '÷' || current == '!') {
                     numberStart++;
                     // Numbers become Double strings, so "12" is stored as "12.0". Validation
-                    // forbids a leading or doubled operator, so no number is negative and a "-"
-                    // token always means subtraction.
+                    // forbids a doubled operator, so only the first number can be negative, by the
+                    // leading '-' that is skipped above; any other "-" token means subtraction.
                     calcState.postfix.push("" + Double.parseDouble(calcState.expression.substring(numberStart, i)));
                     if (current == '!') {
                         // 结束时弹出剩余运算符
@@ -276,11 +276,13 @@ public class CalViewModel extends BaseViewModel {
             double val = calcState.value;
             // More than six characters after '.' in the double's text rounds the value to 8
             // significant digits: 1÷3 gives 0.3333333333333333, which is shown as 0.33333333.
+            // A result is written without an exponent, whose sign would split it as an operator
+            // when the result goes on: 1÷100000 gives 0.00001, not 1.0E-5.
             if ((val + "").length() - (val + "").indexOf(".") - 1 > 6) {
                 BigDecimal bigDecimal = new BigDecimal(String.valueOf(val));
-                result = "" + bigDecimal.divide(BigDecimal.ONE, new MathContext(8));
+                result = bigDecimal.divide(BigDecimal.ONE, new MathContext(8)).toPlainString();
             } else {
-                result = val + "";
+                result = (val + "").contains("E") ? new BigDecimal(val + "").stripTrailingZeros().toPlainString() : val + "";
             }
 
             funcText.setValue(new DisplayText(expression, 30));
@@ -290,6 +292,7 @@ public class CalViewModel extends BaseViewModel {
             // 运算公式异常
             funcText.setValue(new DisplayText(expression, 30));
             equalText.setValue(new DisplayText("表达式错误！", 50));
+            result = "";
             hasResult = false;
         }
         // From now on the next digit or point starts over, an operator continues from the result,

@@ -26,7 +26,8 @@ public class GeneralCalActivity extends BaseNoModelActivity<ActivityCalGeneralBi
     public ThemeMode mThemeMode = ThemeMode.LIGHT;
 
     private void addFragment(Fragment fragment) {
-        if (fragment.isAdded()) {
+        // A recreated screen keeps the fragment that the manager restored.
+        if (fragment.isAdded() || getSupportFragmentManager().findFragmentById(R.id.fl_fragment) != null) {
             return;
         }
 

@@ -46,6 +46,21 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
+        // A recreated screen takes back the fragments that the manager restored, and the visible
+        // one as the current one, so that they are hidden and shown as before.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommercialFragment) {
+                mCommercialFragment = (CommercialFragment) fragment;
+            } else if (fragment instanceof FundFragment) {
+                mFundFragment = (FundFragment) fragment;
+            } else if (fragment instanceof GroupFragment) {
+                mGroupFragment = (GroupFragment) fragment;
+            }
+            if (fragment instanceof BaseLoanFragment && !fragment.isHidden()) {
+                mCurShowFragment = fragment;
+            }
+        }
+
         // Defaults to ALL when the intent or its extra is missing. Only ALL shows the text switch;
         // each single-loan mode hides it and sets its own title.
         ShowMode showMode = ShowMode.ALL;
