@@ -83,6 +83,7 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
 
             }
         });
+        initGSYVideo();
     }
 
     private void initGSYVideo() {

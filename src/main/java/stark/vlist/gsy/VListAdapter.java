@@ -51,8 +51,9 @@ public class VListAdapter extends BaseDBRVAdapter<VListModel, ItemVideoListBindi
                     @Override
                     public void onEnterFullscreen(String url, Object... objects) {
                         // objects[0] is cast to String for the full-screen title, so a non-string
-                        // value throws here.
-                        currentPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
+                        // value throws here. The row's own player holds the full screen, not the
+                        // one bound last.
+                        dataBinding.videoPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
                     }
 
                     @Override
@@ -75,7 +76,7 @@ public class VListAdapter extends BaseDBRVAdapter<VListModel, ItemVideoListBindi
             @Override
             public void onClick(View v) {
                 //直接横屏
-                currentPlayer.startWindowFullscreen(getContext(), true, true);
+                dataBinding.videoPlayer.startWindowFullscreen(getContext(), true, true);
             }
         });
 

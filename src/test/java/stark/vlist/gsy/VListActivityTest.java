@@ -83,9 +83,18 @@ public class VListActivityTest {
         assertEquals(server.getAddress() + "/file/clip00.mp4", shadowOf(video).getVideoPath());
         assertEquals(0, GSYVideoManager.instance().getPlayPosition());
 
-        // Scrolling to the end asks for the second page.
+        // The row's fullscreen button takes that row's video to the full screen, with its title.
+        VListJzvdStd player = list.getChildAt(0).findViewById(R.id.videoPlayer);
+        player.getFullscreenButton().performClick();
+        VListJzvdStd full = screen.findViewById(R.id.full_id);
+        assertEquals("clip00.mp4", full.getTitleTextView().getText().toString());
+        assertEquals(server.getAddress() + "/file/clip00.mp4", shadowOf((VideoView) full.getChildAt(0)).getVideoPath());
+        screen.onBackPressed();
+
+        // Scrolling to the end asks for the second page, and stops the row that left the screen.
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         list(screen);
+        assertEquals(-1, GSYVideoManager.instance().getPlayPosition());
         Wait.until(() -> screen.mAdapter.getData().size() == 25);
         assertEquals(2, screen.mPage);
         // The short second page is the last.
