@@ -101,10 +101,11 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void accept(List<SelectMediaEntity> data) {
-                // A null result counts as no data. The empty layout is shown and all three
-                // select-all buttons are hidden, not only this tab's. An empty non-null list takes
-                // the other branch and shows a count of 0.
+                // A null result counts as no data unless another load has already reported data.
+                // The empty layout is shown and all three select-all buttons are hidden, not only
+                // this tab's. An empty non-null list takes the other branch and shows a count of 0.
                 if (data == null) {
+                    if (isData) return;
                     isData = false;
                     mDataBinding.noDataLayout.setVisibility(View.VISIBLE);
                     mDataBinding.selectAllImg.setVisibility(View.GONE);
@@ -131,6 +132,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
             @Override
             public void accept(List<SelectMediaEntity> data) {
                 if (data == null) {
+                    if (isData) return;
                     isData = false;
                     mDataBinding.noDataLayout.setVisibility(View.VISIBLE);
                     mDataBinding.selectAllImg.setVisibility(View.GONE);
@@ -159,6 +161,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
             public void accept(List<ContactInfo> data) {
                 //联系人
                 if (data == null) {
+                    if (isData) return;
                     isData = false;
                     mDataBinding.noDataLayout.setVisibility(View.VISIBLE);
                     mDataBinding.selectAllImg.setVisibility(View.GONE);
