@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -30,6 +29,7 @@ import java.util.List;
 import stark.common.basic.media.MediaLoader;
 import stark.common.basic.media.bean.AudioBean;
 import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * Lists device audio. A tap plays or stops a looping track, and manage mode turns taps into
@@ -83,6 +83,11 @@ public class FileAudioActivity extends BaseAc<ActivityFileAudioBinding> {
             mPlayer.release();
         }
         mPlayer = MediaPlayer.create(mContext, uri);
+        // create gives null for a file the player cannot open or decode; nothing plays then.
+        if (mPlayer == null) {
+            isOpenMusic = false;
+            return;
+        }
         mPlayer.setLooping(true);
         mPlayer.start();
         isOpenMusic = true;
@@ -149,7 +154,7 @@ public class FileAudioActivity extends BaseAc<ActivityFileAudioBinding> {
                     }
                     if (list.size() > 0) {
                         for (AudioBean item : list) {
-                            mAudioList.add(new AudioItem(item.getName(), item.getPath(), item.getUri(), TimeUtils.millis2String(item.getDuration(), getString(R.string.pattern_ms)), false, false));
+                            mAudioList.add(new AudioItem(item.getName(), item.getPath(), item.getUri(), TimeUtil.getHHmmss(item.getDuration()), false, false));
                         }
                     }
                 }
@@ -197,6 +202,7 @@ public class FileAudioActivity extends BaseAc<ActivityFileAudioBinding> {
                 // Leaving manage mode resets both counters and every selection flag, and hides the
                 // select-all bar and the delete button.
                 if (isManage) {
+                    isAudioSelectAll = false;
                     currentAll = 0;
                     currentAudio = 0;
                     mDataBinding.tvAllNum.setText("0");
@@ -295,7 +301,7 @@ public class FileAudioActivity extends BaseAc<ActivityFileAudioBinding> {
                 }
             } else {
                 playMusic(Uri.parse(mAudioAdapter.getItem(position).path));
-                mAudioAdapter.getItem(position).isPlaying = true;
+                mAudioAdapter.getItem(position).isPlaying = isOpenMusic;
                 oldPosition = position;
             }
             mAudioAdapter.notifyDataSetChanged();

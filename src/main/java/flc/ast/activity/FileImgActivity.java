@@ -137,6 +137,10 @@ public class FileImgActivity extends BaseAc<ActivityFileImgBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Only manage mode selects; a tap while browsing, with the selectors hidden, picks nothing.
+        if (!isManage) {
+            return;
+        }
         MediaFileItem item = mPicAdapter.getItem(position);
         if (item.selected) {
             item.selected = false;
@@ -188,6 +192,7 @@ public class FileImgActivity extends BaseAc<ActivityFileImgBinding> {
                 // item's flag, so re-entering starts with nothing selected.
                 if (isManage) {
                     isManage = false;
+                    isImgSelectAll = false;
                     currentAll = 0;
                     currentPic = 0;
                     mDataBinding.tvAllNum.setText("0");

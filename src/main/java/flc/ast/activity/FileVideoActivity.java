@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * Lists device videos in a three-column grid. In manage mode the user selects items and deletes
@@ -89,9 +89,9 @@ public class FileVideoActivity extends BaseAc<ActivityFileVideoBinding> {
                     for (SelectMediaEntity entity : videoList) {
                         //只保留大于1MB的视频
                         if (entity.getSize() > 1024 * 1024) {
-                            // Type 2 marks videos. The mm:ss pattern prints minutes and seconds
-                            // only, with no hour field.
-                            mVideoList.add(new MediaFileItem(entity.getPath(), entity.getMediaName(), TimeUtils.millis2String(entity.getDuration(), "mm:ss"), "", 2, entity.getSize(), 30, false));
+                            // Type 2 marks videos. The duration is printed as HH:mm:ss, hours
+                            // included.
+                            mVideoList.add(new MediaFileItem(entity.getPath(), entity.getMediaName(), TimeUtil.getHHmmss(entity.getDuration()), "", 2, entity.getSize(), 30, false));
                         }
                     }
                     // setNewInstance hands mVideoList itself to the adapter, so removeAt later
@@ -139,6 +139,10 @@ public class FileVideoActivity extends BaseAc<ActivityFileVideoBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Only manage mode selects; a tap while browsing, with the selectors hidden, picks nothing.
+        if (!isManage) {
+            return;
+        }
         MediaFileItem item = mVideoAdapter.getItem(position);
         if (item.selected) {
             item.selected = false;
@@ -190,6 +194,7 @@ public class FileVideoActivity extends BaseAc<ActivityFileVideoBinding> {
                 // item's flag, so re-entering starts with nothing selected.
                 if (isManage) {
                     isManage = false;
+                    isVideoSelectAll = false;
                     currentAll = 0;
                     currentVideo = 0;
                     mDataBinding.tvAllNum.setText("0");

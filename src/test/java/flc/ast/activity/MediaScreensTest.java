@@ -124,6 +124,8 @@ public class MediaScreensTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
+        // A tap while browsing selects nothing for manage mode's delete.
+        tapRow(screen, 1);
         tap(screen, R.id.ivImgManage);
         tap(screen, R.id.llDelete);
         assertEquals("请先选择要删除的文件", toast());
@@ -138,23 +140,39 @@ public class MediaScreensTest {
         // Select-all counts what is left after the delete.
         tap(screen, R.id.ivImgSelAll);
         assertEquals("1", text(screen, R.id.tvAllNum));
+        // Manage mode entered again starts from nothing selected, so select-all selects.
+        tap(screen, R.id.ivImgManage);
+        tap(screen, R.id.ivImgManage);
+        tap(screen, R.id.ivImgSelAll);
+        assertEquals("1", text(screen, R.id.tvAllNum));
     }
 
     @Test
-    public void videosOverOneMegabyteAreListedWithTheirTimeAndPlayed() throws IOException {
+    public void videosOverOneMegabyteAreListedWithTheirTimePlayedAndSelected() throws IOException {
         File big = file("big.mp4", 1100 * 1024);
-        store.add("video", big, "video/mp4", "duration", 65_000);
+        store.add("video", big, "video/mp4", "duration", 4_565_000);
         store.add("video", file("small.mp4", 1000), "video/mp4", "duration", 5_000);
         FileVideoActivity screen = Robolectric.buildActivity(FileVideoActivity.class).setup().get();
         Wait.until(() -> count(screen) == 1);
         assertEquals("1", text(screen, R.id.tvAllVideoNum));
-        assertEquals("01:05", ((TextView) row(screen, 0).findViewById(R.id.tvSelectResourceTime)).getText().toString());
+        assertEquals("01:16:05", ((TextView) row(screen, 0).findViewById(R.id.tvSelectResourceTime)).getText().toString());
 
         row(screen, 0).findViewById(R.id.llManage).performClick();
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(big.getPath(), VideoPlayActivity.videoPlayUrl);
         assertEquals("big.mp4", VideoPlayActivity.videoPlayTitle);
+
+        // A tap while browsing selects nothing; select-all selects again in manage mode entered anew.
+        tapRow(screen, 0);
+        tap(screen, R.id.ivVideoManage);
+        tap(screen, R.id.llDelete);
+        assertEquals(1, count(screen));
+        tap(screen, R.id.ivVideoSelAll);
+        tap(screen, R.id.ivVideoManage);
+        tap(screen, R.id.ivVideoManage);
+        tap(screen, R.id.ivVideoSelAll);
+        assertEquals("1", text(screen, R.id.tvAllNum));
     }
 
     @Test
@@ -178,13 +196,13 @@ public class MediaScreensTest {
         File first = file("first.mp3", 10);
         File second = file("second.mp3", 10);
         for (File track : new File[]{first, second}) {
-            store.add("audio", track, "audio/mpeg", "duration", 61_000);
+            store.add("audio", track, "audio/mpeg", "duration", 3_661_000);
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.getPath()), new ShadowMediaPlayer.MediaInfo(61_000, 0));
         }
         ActivityController<FileAudioActivity> controller = Robolectric.buildActivity(FileAudioActivity.class).setup();
         FileAudioActivity screen = controller.get();
         Wait.until(() -> count(screen) == 2);
-        assertEquals("01:01", ((TextView) row(screen, 0).findViewById(R.id.tvAudioTime)).getText().toString());
+        assertEquals("01:01:01", ((TextView) row(screen, 0).findViewById(R.id.tvAudioTime)).getText().toString());
         int firstRow = screen.mAudioAdapter.getItem(0).path.equals(first.getPath()) ? 0 : 1;
 
         tapRow(screen, firstRow);
@@ -207,6 +225,23 @@ public class MediaScreensTest {
         // Leaving the screen stops the music.
         controller.pause().stop();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(screen.mPlayer).getState());
+    }
+
+    @Test
+    public void audioThePlayerCannotOpenIsNotPlayedAndSelectAllWorksAgain() throws IOException {
+        store.add("audio", file("broken.mp3", 10), "audio/mpeg", "duration", 1_000);
+        FileAudioActivity screen = Robolectric.buildActivity(FileAudioActivity.class).setup().get();
+        Wait.until(() -> count(screen) == 1);
+        tapRow(screen, 0);
+        assertFalse(screen.isOpenMusic);
+        assertFalse(row(screen, 0).findViewById(R.id.ivAudioPlay).isSelected());
+
+        tap(screen, R.id.ivAudioManage);
+        tap(screen, R.id.ivAudioSelAll);
+        tap(screen, R.id.ivAudioManage);
+        tap(screen, R.id.ivAudioManage);
+        tap(screen, R.id.ivAudioSelAll);
+        assertEquals("1", text(screen, R.id.tvAllNum));
     }
 
     @Test
