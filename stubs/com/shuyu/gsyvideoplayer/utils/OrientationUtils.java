@@ -22,6 +22,10 @@ public class OrientationUtils {
         this(activity, player);
     }
 
+    /** Releases the library's orientation sensor listener; the stand-in has none to release. */
+    public void releaseListener() {
+    }
+
     /** The fullscreen button: landscape from portrait, portrait from landscape. */
     public void resolveByClick() {
         mActivity.setRequestedOrientation(

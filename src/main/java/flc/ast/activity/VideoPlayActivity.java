@@ -90,6 +90,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
   public void onDestroy() {
     super.onDestroy();
     GSYVideoManager.releaseAllVideos();
+    orientationUtils.releaseListener();
   }
 
   @Override
