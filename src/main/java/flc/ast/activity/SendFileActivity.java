@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.file.transfer.core.FileInfo;
@@ -40,6 +39,7 @@ import stark.common.basic.constant.FileType;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.ContactUtil;
 import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * Screen for picking photos, videos and contacts to send. Counts are kept per tab, and the chosen
@@ -141,10 +141,10 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 } else {
                     isData = true;
                     for (SelectMediaEntity entity : data) {
-                        // Type 2 marks a video, and its duration is formatted with the "mm:ss"
-                        // pattern.
-                        mVideoList.add(new MediaFileItem(entity.getUri(), entity.getMediaName(), TimeUtils.millis2String(entity.getDuration(),
-                                "mm:ss"), "", 2, entity.getSize(), 30, false));
+                        // Type 2 marks a video, and its duration is printed as HH:mm:ss, hours
+                        // included.
+                        mVideoList.add(new MediaFileItem(entity.getUri(), entity.getMediaName(), TimeUtil.getHHmmss(entity.getDuration()),
+                                "", 2, entity.getSize(), 30, false));
                     }
                     mVideoAdapter.setNewInstance(mVideoList);
                     mDataBinding.videoCount.setText(mVideoList.size() + "");

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
+import stark.common.basic.utils.TimeUtil;
 import stark.common.basic.view.RoundImageView;
 
 public class ItemSelectVideoBindingImpl extends ItemSelectVideoBinding {
@@ -110,10 +110,9 @@ public class ItemSelectVideoBindingImpl extends ItemSelectVideoBinding {
         if (dirty != 0L) {
             Glide.with(this.mboundView1).load(path).into(this.mboundView1);
             this.mboundView2.setSelected(selected);
-            // The duration in milliseconds is printed as minutes:seconds. In a whole-hour time
-            // zone, 125,000 ms shows as 02:05 and 0 shows as 00:00. The pattern has no hour field,
-            // so an hour or more wraps.
-            this.mboundView3.setText(TimeUtils.millis2String(mediaDuration, "mm:ss"));
+            // The duration in milliseconds is printed as HH:mm:ss: 125,000 ms shows as 00:02:05
+            // and 0 shows as 00:00:00.
+            this.mboundView3.setText(TimeUtil.getHHmmss(mediaDuration));
         }
     }
 }

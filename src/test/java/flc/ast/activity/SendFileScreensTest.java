@@ -146,11 +146,12 @@ public class SendFileScreensTest {
         File video = file("c.mp4", 150_000);
         media.add("images", picture1, "image/jpeg");
         media.add("images", picture2, "image/png");
-        media.add("video", video, "video/mp4", MediaStore.Video.VideoColumns.DURATION, 61_000);
+        media.add("video", video, "video/mp4", MediaStore.Video.VideoColumns.DURATION, 3_661_000);
         contacts.add("张三", "13800000001");
         contacts.add("李四", "13800000002");
 
         SendFileActivity send = openSendScreen();
+        assertEquals("01:01:01", send.mVideoList.get(0).duration);
         pick(send.mPicAdapter, 0);
         pick(send.mPicAdapter, 1);
         tap(send, R.id.ivSendVideo);

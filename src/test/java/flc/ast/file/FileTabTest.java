@@ -272,7 +272,7 @@ public class FileTabTest {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
         store.add("images", writeFile(dir, "one.png", 10), "image/png");
         store.add("images", writeFile(dir, "two.jpg", 20), "image/jpeg");
-        store.add("video", writeFile(dir, "clip.mp4", 30), "video/mp4", "duration", 5000);
+        store.add("video", writeFile(dir, "clip.mp4", 30), "video/mp4", "duration", 3_605_000);
         newAlbum("a");
         FileActivity album = openAlbum(1).get();
         assertEquals(View.VISIBLE, album.findViewById(R.id.llEmpty).getVisibility());
@@ -293,7 +293,7 @@ public class FileTabTest {
         idle();
         RecyclerView videos = upload.findViewById(R.id.rvSelectVideo);
         Wait.until(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1);
-        assertEquals("00:05", ((TextView) ((ViewGroup) row(videos, 0)).getChildAt(2)).getText().toString());
+        assertEquals("01:00:05", ((TextView) ((ViewGroup) row(videos, 0)).getChildAt(2)).getText().toString());
         tapRow(videos, 0);
         tap(upload, R.id.tvUploadSure);
         assertTrue(upload.isFinishing());
