@@ -162,8 +162,8 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
         wheelView3.setAdapter(dayAdapter3);
 
         // Rebuilds the day wheel to the length of the chosen month. The leap check reads whatever
-        // the year wheel shows at the moment the month changes.
-        wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
+        // the year wheel shows, and the year wheel runs it again when it turns.
+        OnItemSelectedListener monthListener = new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 String str = String.valueOf(monthList.get(index));
@@ -200,7 +200,9 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
                         break;
                 }
             }
-        });
+        };
+        wheelView2.setOnItemSelectedListener(monthListener);
+        wheelView1.setOnItemSelectedListener(index -> monthListener.onItemSelected(wheelView2.getCurrentItem()));
     }
 
     /**
@@ -232,10 +234,11 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
             }
             long showtime = TimeUtils.string2Millis(tvCountDateShow, DateFormats.dotDateFormat);
             long endtime = TimeUtils.string2Millis(tvCountDateShowEnd, DateFormats.dotDateFormat);
-            // Dividing by 86,400,000 ms truncates toward zero. An end date before the start date
-            // gives a negative count, for example 2024.1.31 back to 2024.1.1 gives -30.
+            // Rounded to whole days of 86,400,000 ms, so a day of 23 or 25 hours at a summer-time
+            // change still counts as one. An end date before the start date gives a negative count,
+            // for example 2024.1.31 back to 2024.1.1 gives -30.
             long milliseconds = endtime - showtime;
-            long day = milliseconds / (1000 * 60 * 60 * 24);
+            long day = Math.round(milliseconds / (1000 * 60 * 60 * 24d));
             mDataBinding.tvCountDateShowResult.setText(day + getString(R.string.unit_day));
             return;
         }
@@ -251,12 +254,14 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
             return;
         }
         if (kind == 0) {
-            long time = TimeUtils.string2Millis(tvCountDateShow, DateFormats.dotDateFormat);
+            // Counted from noon, so a day of 23 or 25 hours at a summer-time change cannot move
+            // the result to another date.
+            long time = TimeUtils.string2Millis(tvCountDateShow, DateFormats.dotDateFormat) + 1000 * 60 * 60 * 12;
             // The int day constant times a Long is computed in long, so large counts do not
             // overflow int. kind 0 subtracts the days; kind 1 adds them.
             result = TimeUtils.millis2String((time + (1000 * 60 * 60 * 24) * (-Long.valueOf(etCountDateNum))), DateFormats.dotDateFormat);
         } else if (kind == 1) {
-            long time = TimeUtils.string2Millis(tvCountDateShow, DateFormats.dotDateFormat);
+            long time = TimeUtils.string2Millis(tvCountDateShow, DateFormats.dotDateFormat) + 1000 * 60 * 60 * 12;
             result = TimeUtils.millis2String((time + (1000 * 60 * 60 * 24) * (Long.valueOf(etCountDateNum))), DateFormats.dotDateFormat);
         }
         // The dot-format result is parsed again only to render it in

@@ -2,12 +2,16 @@ package flc.ast.activity;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.contrarywind.view.WheelView;
 
 import dshark.phone.clone.R;
+
+import flc.ast.DateFormats;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,6 +52,16 @@ public class CountDateActivityTest {
         assertFalse(dialog.isShowing());
     }
 
+    /** Drags the wheel up by one item from the one before the index, so that it tells its listener. */
+    private static void turn(Dialog dialog, int wheelId, int index) {
+        WheelView wheel = dialog.findViewById(wheelId);
+        wheel.setCurrentItem(index - 1);
+        float item = wheel.getHeight() / 5f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, item, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 0, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
     private String countWith(String days) {
         ((EditText) screen.findViewById(R.id.etCountDateNum)).setText(days);
         tap(R.id.ivCountDateStart);
@@ -71,6 +87,37 @@ public class CountDateActivityTest {
         pickDate(R.id.ivCountDateShowEnd, 2024, 12, 31);
         tap(R.id.ivCountDateStart);
         assertEquals("365天", ((TextView) screen.findViewById(R.id.tvCountDateResult)).getText().toString());
+    }
+
+    @Test
+    public void countsWholeDaysAcrossSummerTime() {
+        TimeZone zone = TimeZone.getTimeZone("America/New_York");
+        TimeUtils.getSafeDateFormat(DateFormats.dotDateFormat).setTimeZone(zone);
+        TimeUtils.getSafeDateFormat(DateFormats.chineseDateFormat).setTimeZone(zone);
+        try {
+            pickDate(R.id.ivCountDateShow, 2024, 3, 31);
+            assertEquals("2024年03月01日", countWith("30"));
+            tap(R.id.ivCountDateInterval);
+            pickDate(R.id.ivCountDateShow, 2024, 3, 1);
+            pickDate(R.id.ivCountDateShowEnd, 2024, 4, 1);
+            tap(R.id.ivCountDateStart);
+            assertEquals("31天", ((TextView) screen.findViewById(R.id.tvCountDateResult)).getText().toString());
+        } finally {
+            TimeUtils.getSafeDateFormat(DateFormats.dotDateFormat).setTimeZone(TimeZone.getDefault());
+            TimeUtils.getSafeDateFormat(DateFormats.chineseDateFormat).setTimeZone(TimeZone.getDefault());
+        }
+    }
+
+    @Test
+    public void aYearWithoutTheTwentyNinthOfFebruaryTakesTheTwentyEighth() {
+        tap(R.id.ivCountDateShow);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        turn(dialog, R.id.wheel_view1, 2024 - 1980);
+        turn(dialog, R.id.wheel_view2, 1);
+        turn(dialog, R.id.wheel_view3, 28);
+        turn(dialog, R.id.wheel_view1, 2023 - 1980);
+        dialog.findViewById(R.id.ivDialogSelDateRight).performClick();
+        assertEquals("2023.2.28", ((TextView) screen.findViewById(R.id.tvCountDateSelStartTime)).getText().toString());
     }
 
     @Test
