@@ -62,11 +62,11 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
 
 
     /**
-     * Resets the entry to an empty expression, which shows as "0". mInputValue keeps its last
-     * value until the next digit is pressed.
+     * Resets the entry to an empty expression, which shows as "0", and mInputValue with it.
      */
     public void clears() {
         mInputExpression = "";
+        mInputValue = 0d;
         mPointFlag = false;
         mResultFlag = false;
         mFuncText.setValue(new DisplayText("", 0));

@@ -60,6 +60,8 @@ public class UnitConversionActivityTest {
         assertEquals("千米", text(R.id.tvEditUnit));
         pickUnit(R.id.tvEditUnit, 0, R.id.ivClose);
         tap(R.id.ivClear);
+        pickUnit(R.id.tvTransferUnit, 1, R.id.ivRight);
+        assertEquals("0", text(R.id.tvResultNumber));
         tap(R.id.iv1);
         assertEquals("千米", text(R.id.tvEditUnit));
         assertEquals("100000", text(R.id.tvResultNumber));
