@@ -95,6 +95,8 @@ public class ImageBackActivity extends BaseAc<ActivityImageBackBinding> {
                     hideDialog();
                     ToastUtils.showShort(R.string.save_success);
                     finish();
+                } else {
+                    ToastUtils.showShort(R.string.save_fail);
                 }
             }
 

@@ -241,6 +241,8 @@ public class ImageFilterActivity extends BaseAc<ActivityImageFilterBinding> {
                     hideDialog();
                     ToastUtils.showShort(R.string.save_success);
                     ImageFilterActivity.this.finish();
+                } else {
+                    ToastUtils.showShort(R.string.save_fail);
                 }
             }
         });

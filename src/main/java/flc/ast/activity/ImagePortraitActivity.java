@@ -219,6 +219,8 @@ public class ImagePortraitActivity extends BaseAc<ActivityImagePortraitBinding> 
                     hideDialog();
                     ToastUtils.showShort(R.string.save_success);
                     ImagePortraitActivity.this.finish();
+                } else {
+                    ToastUtils.showShort(R.string.save_fail);
                 }
             }
         });

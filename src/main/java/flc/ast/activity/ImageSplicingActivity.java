@@ -76,8 +76,8 @@ public class ImageSplicingActivity extends BasePinChangTuActivity<ActivityImageS
     }
 
     private void saveImage(Bitmap bitmap) {
-        // The dialog stays up unless a Uri comes back, because it is dismissed only inside the
-        // non-null branch.
+        // The dialog is dismissed on both outcomes; a null Uri shows the failure and keeps the
+        // screen open.
         showDialog(getString(R.string.saving));
         RxUtil.create(new RxUtil.Callback<Uri>() {
 
@@ -93,6 +93,9 @@ public class ImageSplicingActivity extends BasePinChangTuActivity<ActivityImageS
                     dismissDialog();
                     ToastUtils.showShort(R.string.save_success);
                     ImageSplicingActivity.this.finish();
+                } else {
+                    dismissDialog();
+                    ToastUtils.showShort(R.string.save_fail);
                 }
 
             }

@@ -201,6 +201,8 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
                     hideDialog();
                     ToastUtils.showShort(R.string.save_success);
                     finish();
+                } else {
+                    ToastUtils.showShort(R.string.save_fail);
                 }
             }
         });

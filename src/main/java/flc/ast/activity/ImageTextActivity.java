@@ -205,6 +205,8 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
                     hideDialog();
                     ToastUtils.showShort(R.string.save_success);
                     finish();
+                } else {
+                    ToastUtils.showShort(R.string.save_fail);
                 }
             }
         });

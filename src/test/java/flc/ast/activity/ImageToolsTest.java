@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -306,6 +307,37 @@ public class ImageToolsTest {
         Wait.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals(text(R.string.api_load_img_fail), toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A MediaStore that takes no new picture, as on a device whose storage is full. */
+    public static class FullMediaStore extends FakeMediaStore {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+    }
+
+    @Test
+    public void aSaveThatWritesNothingShowsTheFailureAndKeepsTheEditorOpen() throws IOException {
+        picture(40, 30, RED, 0);
+        picture(40, 30, BLUE, 0);
+        List<Activity> editors = new ArrayList<>();
+        editors.add(pickAndOpen(1, ImageSplicingActivity.class, 0, 1));
+        editors.add(pickAndOpen(6, ImagePortraitActivity.class, 0));
+        Class<?>[] others = {ImageStickerActivity.class, ImageFilterActivity.class, ImageTextActivity.class,
+                ImageBackActivity.class};
+        for (int i = 0; i < others.length; i++) {
+            editors.add(pickAndOpen(i + 2, others[i].asSubclass(Activity.class), 0));
+        }
+        Robolectric.setupContentProvider(FullMediaStore.class, MediaStore.AUTHORITY);
+        for (Activity editor : editors) {
+            ShadowToast.reset();
+            tap(editor, editor instanceof ImageSplicingActivity ? R.id.ivSave : R.id.ivSure);
+            Wait.until(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(text(R.string.save_fail), toast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(editor.isFinishing());
+        }
     }
 
     /**
