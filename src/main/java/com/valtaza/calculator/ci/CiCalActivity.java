@@ -44,7 +44,8 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
 
     /**
      * Fields are checked in the order amount, rate, duration. The first empty field, or one that
-     * holds no number such as a lone ".", takes focus and stops the run. Each value is pushed into the calculator as soon as it is parsed, so an
+     * holds no number such as a lone ".", takes focus
+     * and stops the run. Each value is pushed into the calculator as soon as it is parsed, so an
      * early return leaves the earlier setters applied.
      */
     private void handleClickCal() {
