@@ -18,52 +18,53 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityFileBinding extends ViewDataBinding {
   @NonNull
-  public final Button a;
+  public final Button btFileAdd;
 
   @NonNull
-  public final Button b;
+  public final Button btFileEdit;
 
   @NonNull
-  public final Button c;
+  public final Button btcenter;
 
   @NonNull
-  public final Button d;
+  public final Button btleft;
 
   @NonNull
-  public final Button e;
+  public final Button btright;
 
   @NonNull
-  public final TextView f;
+  public final TextView ivBack;
 
   @NonNull
-  public final LinearLayout g;
+  public final LinearLayout llEmpty;
 
   @NonNull
-  public final LinearLayout h;
+  public final LinearLayout llSelectBar;
 
   @NonNull
-  public final StkRelativeLayout i;
+  public final StkRelativeLayout rlContainer;
 
   @NonNull
-  public final StkRecycleView j;
+  public final StkRecycleView rvFileList;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvAlbumName;
 
   public ActivityFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button a, Button b, Button c, Button d, Button e, TextView f, LinearLayout g,
-      LinearLayout h, StkRelativeLayout i, StkRecycleView j, TextView k) {
+      Button btFileAdd, Button btFileEdit, Button btcenter, Button btleft, Button btright,
+      TextView ivBack, LinearLayout llEmpty, LinearLayout llSelectBar,
+      StkRelativeLayout rlContainer, StkRecycleView rvFileList, TextView tvAlbumName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
+    this.btFileAdd = btFileAdd;
+    this.btFileEdit = btFileEdit;
+    this.btcenter = btcenter;
+    this.btleft = btleft;
+    this.btright = btright;
+    this.ivBack = ivBack;
+    this.llEmpty = llEmpty;
+    this.llSelectBar = llSelectBar;
+    this.rlContainer = rlContainer;
+    this.rvFileList = rvFileList;
+    this.tvAlbumName = tvAlbumName;
   }
 }

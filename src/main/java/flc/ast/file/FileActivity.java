@@ -73,26 +73,26 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         // Reads the static albumBean, so a null value fails here.
         currentFilePath = albumBean.getAlbumPath();//获取当前相册路径
 
-        mDataBinding.k.setText(albumBean.getAlbumName());
-        mDataBinding.f.setOnClickListener(view -> onBackPressed());
+        mDataBinding.tvAlbumName.setText(albumBean.getAlbumName());
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.btFileEdit.setOnClickListener(this);
+        mDataBinding.btFileAdd.setOnClickListener(this);
+        mDataBinding.btleft.setOnClickListener(this);
+        mDataBinding.btcenter.setOnClickListener(this);
+        mDataBinding.btright.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.i);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
         // Must run before the adapter exists; getFileData only fills the list and never touches
         // fileAdapter.
         getFileData();//获取音频、图片、视频数据
         fileAdapter = new FileAdapter();
         fileAdapter.addData(phoneAlbumBeans);
-        mDataBinding.j.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        mDataBinding.j.setAdapter(fileAdapter);
+        mDataBinding.rvFileList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvFileList.setAdapter(fileAdapter);
         fileAdapter.setOnItemClickListener(this);
 
     }
@@ -108,9 +108,9 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         // An empty folder takes the else branch and only switches visibility, leaving the list
         // empty.
         if (files.size() != 0) {
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.j.setVisibility(View.VISIBLE);
-            mDataBinding.b.setVisibility(View.VISIBLE);
+            mDataBinding.llEmpty.setVisibility(View.GONE);
+            mDataBinding.rvFileList.setVisibility(View.VISIBLE);
+            mDataBinding.btFileEdit.setVisibility(View.VISIBLE);
             for (File file : files) {
                 String createTime = TimeUtils.millis2String(file == null ? -1 : file.lastModified(), "MM月dd日 HH:mm");
                 String name = file.getName();
@@ -120,9 +120,9 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             }
         } else {
             //显示空页面
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.j.setVisibility(View.GONE);
+            mDataBinding.btFileEdit.setVisibility(View.GONE);
+            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvFileList.setVisibility(View.GONE);
         }
     }
 
@@ -279,7 +279,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
     private void setEdit() {
         fileAdapter.showSelect = !fileAdapter.showSelect;
         fileAdapter.setList(phoneAlbumBeans);
-        mDataBinding.h.setVisibility(fileAdapter.showSelect ? View.VISIBLE : View.GONE);
+        mDataBinding.llSelectBar.setVisibility(fileAdapter.showSelect ? View.VISIBLE : View.GONE);
     }
 
     //是否有选中的文件
