@@ -13,15 +13,15 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityLookImageBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView ivBack;
 
   @NonNull
-  public final StkRecycleView b;
+  public final StkRecycleView rvLookImage;
 
   public ActivityLookImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView a, StkRecycleView b) {
+      TextView ivBack, StkRecycleView rvLookImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
+    this.ivBack = ivBack;
+    this.rvLookImage = rvLookImage;
   }
 }

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityPhotoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView ivBack;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivPhoto;
 
   public ActivityPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView a, ImageView b) {
+      TextView ivBack, ImageView ivPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
+    this.ivBack = ivBack;
+    this.ivPhoto = ivPhoto;
   }
 }

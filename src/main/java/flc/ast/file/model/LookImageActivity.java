@@ -57,10 +57,10 @@ public class LookImageActivity extends BaseAc<ActivityLookImageBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> goBack(v));
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.ivBack.setOnClickListener(v -> goBack(v));
+        mDataBinding.rvLookImage.setLayoutManager(new GridLayoutManager(mContext, 4));
         mLookPhonePictureAdapter = new LookPhonePictureAdapter();
-        mDataBinding.b.setAdapter(mLookPhonePictureAdapter);
+        mDataBinding.rvLookImage.setAdapter(mLookPhonePictureAdapter);
         mLookPhonePictureAdapter.setOnItemClickListener(this);
     }
 

@@ -24,12 +24,12 @@ public class PhotoActivity extends BaseAc<ActivityPhotoBinding> {
 
     @Override
     public void initView() {
-        Glide.with(mContext).load(photoUrl).into(mDataBinding.b);
+        Glide.with(mContext).load(photoUrl).into(mDataBinding.ivPhoto);
     }
 
     @Override
     public void initData() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
