@@ -12,27 +12,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemFileBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView ivOpenAlbumImage;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivSel;
 
   @NonNull
-  public final TextView c;
+  public final TextView tvOpenAlbumName;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvOpenAlbumNum;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvTime;
 
   public ItemFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView a, ImageView b, TextView c, TextView d, TextView e) {
+      ImageView ivOpenAlbumImage, ImageView ivSel, TextView tvOpenAlbumName,
+      TextView tvOpenAlbumNum, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.ivOpenAlbumImage = ivOpenAlbumImage;
+    this.ivSel = ivSel;
+    this.tvOpenAlbumName = tvOpenAlbumName;
+    this.tvOpenAlbumNum = tvOpenAlbumNum;
+    this.tvTime = tvTime;
   }
 }

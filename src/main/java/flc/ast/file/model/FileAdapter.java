@@ -28,18 +28,18 @@ public class FileAdapter extends BaseDBRVAdapter<FileBean, ItemFileBinding> {
         super.convert(holder, item);
 
         ItemFileBinding dataBinding = holder.getDataBinding();
-        Glide.with(dataBinding.a.getContext()).load(item.filePath).into(dataBinding.a);
-        dataBinding.c.setText(item.name);
-        dataBinding.d.setText(item.date + "  " + item.size);
-        dataBinding.b.setImageResource(item.isSelected ? R.drawable.aa_selectfile : R.drawable.aa_select);
-        dataBinding.b.setVisibility(showSelect ? View.VISIBLE : View.GONE);
+        Glide.with(dataBinding.ivOpenAlbumImage.getContext()).load(item.filePath).into(dataBinding.ivOpenAlbumImage);
+        dataBinding.tvOpenAlbumName.setText(item.name);
+        dataBinding.tvOpenAlbumNum.setText(item.date + "  " + item.size);
+        dataBinding.ivSel.setImageResource(item.isSelected ? R.drawable.aa_selectfile : R.drawable.aa_select);
+        dataBinding.ivSel.setVisibility(showSelect ? View.VISIBLE : View.GONE);
         // Only paths ending in lowercase ".mp4" show the duration. The else branch hides it again
         // because recycled rows may still show it.
         if (item.filePath.endsWith(".mp4")) {
-            dataBinding.e.setVisibility(View.VISIBLE);
-            dataBinding.e.setText(item.duration);
+            dataBinding.tvTime.setVisibility(View.VISIBLE);
+            dataBinding.tvTime.setText(item.duration);
         } else {
-            dataBinding.e.setVisibility(View.GONE);
+            dataBinding.tvTime.setVisibility(View.GONE);
         }
     }
 }
