@@ -28,7 +28,7 @@ import stark.common.basic.utils.StatusBarUtils;
 public class ImageSplicingActivity extends BasePinChangTuActivity<ActivityImageSplicingBinding> {
 
     /**
-     * Mirrors the selected state given to secondImage and starts false.
+     * Mirrors the selected state given to ivImgPin and starts false.
      */
     public boolean flag;
 
@@ -47,10 +47,10 @@ public class ImageSplicingActivity extends BasePinChangTuActivity<ActivityImageS
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
-        mDataBinding.firstImage.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         flag = false;
-        mDataBinding.thirdImage.setOnClickListener(this);
-        mDataBinding.secondImage.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivImgPin.setOnClickListener(this);
     }
 
     @Override
@@ -60,13 +60,13 @@ public class ImageSplicingActivity extends BasePinChangTuActivity<ActivityImageS
             // Toggle the splicing direction
             if (flag) {
                 flag = false;
-                mDataBinding.secondImage.setSelected(false);
+                mDataBinding.ivImgPin.setSelected(false);
                 // Both branches rebuild with the opposite of isVertical. flag only decides the
-                // selected state of secondImage.
+                // selected state of ivImgPin.
                 doPinTu(!isVertical);
             } else {
                 flag = true;
-                mDataBinding.secondImage.setSelected(true);
+                mDataBinding.ivImgPin.setSelected(true);
                 doPinTu(!isVertical);
             }
 

@@ -16,11 +16,11 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityImageSplicingBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivImgPin;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivSave;
     @NonNull
     public final StkRelativeLayout rlContainer;
     @NonNull
@@ -31,12 +31,12 @@ public abstract class ActivityImageSplicingBinding extends ViewDataBinding {
      * observed fields.
      */
     public ActivityImageSplicingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView firstImage, ImageView secondImage, ImageView thirdImage, StkRelativeLayout rlContainer,
+            ImageView ivBack, ImageView ivImgPin, ImageView ivSave, StkRelativeLayout rlContainer,
             SubsamplingScaleImageView subsamplingImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.ivBack = ivBack;
+        this.ivImgPin = ivImgPin;
+        this.ivSave = ivSave;
         this.rlContainer = rlContainer;
         this.subsamplingImage = subsamplingImage;
     }
