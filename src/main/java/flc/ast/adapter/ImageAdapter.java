@@ -26,7 +26,7 @@ public class ImageAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemImageBi
         super.convert(holder, item);
         ItemImageBinding dataBinding = holder.getDataBinding();
         Glide.with(dataBinding.mainImage).load(item.getPath()).into(dataBinding.mainImage);
-        dataBinding.ivCanvasSel.setVisibility(item.isChecked() ? View.VISIBLE : View.GONE);
-        dataBinding.rotateImage.setVisibility(item.isChecked() ? View.GONE : View.VISIBLE);
+        dataBinding.ivYSelector.setVisibility(item.isChecked() ? View.VISIBLE : View.GONE);
+        dataBinding.ivNSelector.setVisibility(item.isChecked() ? View.GONE : View.VISIBLE);
     }
 }

@@ -14,21 +14,21 @@ import stark.common.basic.view.RoundImageView;
 public abstract class ItemImageBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView ivCanvasSel;
+  public final ImageView ivYSelector;
   @NonNull
   public final RoundImageView mainImage;
   @NonNull
-  public final ImageView rotateImage;
+  public final ImageView ivNSelector;
 
   /**
-   * The parameter order differs from the field order: mainImage, rotateImage, then ivCanvasSel.
+   * The parameter order differs from the field order: mainImage, ivNSelector, then ivYSelector.
    * Callers must pass the views in this order.
    */
   public ItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundImageView mainImage, ImageView rotateImage, ImageView ivCanvasSel) {
+      RoundImageView mainImage, ImageView ivNSelector, ImageView ivYSelector) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivCanvasSel = ivCanvasSel;
+    this.ivYSelector = ivYSelector;
     this.mainImage = mainImage;
-    this.rotateImage = rotateImage;
+    this.ivNSelector = ivNSelector;
   }
 }
