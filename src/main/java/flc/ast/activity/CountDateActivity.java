@@ -59,7 +59,7 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.layAbc);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         StatusBarUtils.setStatusBarTranslate(this, 16);
         mDataBinding.ivCountDateBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,8 +83,8 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
         mDataBinding.ivCountDateForward.setImageResource(R.drawable.aaxq);
         mDataBinding.ivCountDateBackward.setImageResource(R.drawable.aaxh);
         mDataBinding.ivCountDateInterval.setImageResource(R.drawable.aajg);
-        mDataBinding.layFDXXS.setVisibility(View.GONE);
-        mDataBinding.layIntervalXXS.setVisibility(View.GONE);
+        mDataBinding.llCountDateNum.setVisibility(View.GONE);
+        mDataBinding.llCountDateEnd.setVisibility(View.GONE);
         mDataBinding.etCountDateNum.setText("");
         mDataBinding.tvCountDateShowEnd.setText("");
         mDataBinding.tvCountDateShowResult.setText("");
@@ -297,19 +297,19 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
                 // across mode switches.
                 clearView();
                 mDataBinding.ivCountDateForward.setImageResource(R.drawable.aaxiangqian);
-                mDataBinding.layFDXXS.setVisibility(View.VISIBLE);
+                mDataBinding.llCountDateNum.setVisibility(View.VISIBLE);
                 kind = 0;
                 break;
             case R.id.ivCountDateBackward:
                 clearView();
                 mDataBinding.ivCountDateBackward.setImageResource(R.drawable.aaxianghou);
-                mDataBinding.layFDXXS.setVisibility(View.VISIBLE);
+                mDataBinding.llCountDateNum.setVisibility(View.VISIBLE);
                 kind = 1;
                 break;
             case R.id.ivCountDateInterval:
                 clearView();
                 mDataBinding.ivCountDateInterval.setImageResource(R.drawable.aajiange);
-                mDataBinding.layIntervalXXS.setVisibility(View.VISIBLE);
+                mDataBinding.llCountDateEnd.setVisibility(View.VISIBLE);
                 kind = 2;
                 break;
             case R.id.ivCountDateShow:

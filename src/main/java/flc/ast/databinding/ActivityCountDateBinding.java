@@ -12,12 +12,12 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Holds the date counting screen's views. layFDXXS holds the day count, layIntervalXXS the end
- * date.
+ * Holds the date counting screen's views. llCountDateNum holds the day count, llCountDateEnd the
+ * end date.
  */
 public abstract class ActivityCountDateBinding extends ViewDataBinding {
   @NonNull
-  public final StkRelativeLayout layAbc;
+  public final StkRelativeLayout container;
 
   @NonNull
   public final EditText etCountDateNum;
@@ -44,10 +44,10 @@ public abstract class ActivityCountDateBinding extends ViewDataBinding {
   public final ImageView ivCountDateStart;
 
   @NonNull
-  public final StkLinearLayout layIntervalXXS;
+  public final StkLinearLayout llCountDateEnd;
 
   @NonNull
-  public final StkLinearLayout layFDXXS;
+  public final StkLinearLayout llCountDateNum;
 
   @NonNull
   public final TextView tvCountDateShowResult;
@@ -59,13 +59,13 @@ public abstract class ActivityCountDateBinding extends ViewDataBinding {
   public final TextView tvCountDateShow;
 
   public ActivityCountDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkRelativeLayout layAbc, EditText etCountDateNum, ImageView ivCountDateBack,
+      StkRelativeLayout container, EditText etCountDateNum, ImageView ivCountDateBack,
       ImageView ivCountDateBackward, ImageView ivCountDateForward, ImageView ivCountDateInterval,
       ImageView ivCountDateShow, ImageView ivCountDateShowEnd, ImageView ivCountDateStart,
-      StkLinearLayout layIntervalXXS, StkLinearLayout layFDXXS, TextView tvCountDateShowResult,
-      TextView tvCountDateShowEnd, TextView tvCountDateShow) {
+      StkLinearLayout llCountDateEnd, StkLinearLayout llCountDateNum,
+      TextView tvCountDateShowResult, TextView tvCountDateShowEnd, TextView tvCountDateShow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layAbc = layAbc;
+    this.container = container;
     this.etCountDateNum = etCountDateNum;
     this.ivCountDateBack = ivCountDateBack;
     this.ivCountDateBackward = ivCountDateBackward;
@@ -74,8 +74,8 @@ public abstract class ActivityCountDateBinding extends ViewDataBinding {
     this.ivCountDateShow = ivCountDateShow;
     this.ivCountDateShowEnd = ivCountDateShowEnd;
     this.ivCountDateStart = ivCountDateStart;
-    this.layIntervalXXS = layIntervalXXS;
-    this.layFDXXS = layFDXXS;
+    this.llCountDateEnd = llCountDateEnd;
+    this.llCountDateNum = llCountDateNum;
     this.tvCountDateShowResult = tvCountDateShowResult;
     this.tvCountDateShowEnd = tvCountDateShowEnd;
     this.tvCountDateShow = tvCountDateShow;
