@@ -18,23 +18,23 @@ public abstract class FragmentFileReceiveBinding extends ViewDataBinding {
   public final TextView tvPercent;
 
   @NonNull
-  public final TextView completeLayout;
+  public final TextView tvReceiveComplete;
 
   @NonNull
-  public final TextView progressLayout;
+  public final TextView tvReceiveTip;
 
   @NonNull
   public final TextView tvTotalCount;
 
   public FragmentFileReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatSeekBar progressBar, TextView tvCompleteCount, TextView tvPercent,
-      TextView completeLayout, TextView progressLayout, TextView tvTotalCount) {
+      TextView tvReceiveComplete, TextView tvReceiveTip, TextView tvTotalCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.tvCompleteCount = tvCompleteCount;
     this.tvPercent = tvPercent;
-    this.completeLayout = completeLayout;
-    this.progressLayout = progressLayout;
+    this.tvReceiveComplete = tvReceiveComplete;
+    this.tvReceiveTip = tvReceiveTip;
     this.tvTotalCount = tvTotalCount;
   }
 }

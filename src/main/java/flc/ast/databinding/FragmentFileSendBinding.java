@@ -18,23 +18,23 @@ public abstract class FragmentFileSendBinding extends ViewDataBinding {
   public final TextView tvPercent;
 
   @NonNull
-  public final TextView completeLayout;
+  public final TextView tvSendComplete;
 
   @NonNull
-  public final TextView progressLayout;
+  public final TextView tvSendTip;
 
   @NonNull
   public final TextView tvTotalCount;
 
   public FragmentFileSendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatSeekBar progressBar, TextView tvCompleteCount, TextView tvPercent,
-      TextView completeLayout, TextView progressLayout, TextView tvTotalCount) {
+      TextView tvSendComplete, TextView tvSendTip, TextView tvTotalCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.tvCompleteCount = tvCompleteCount;
     this.tvPercent = tvPercent;
-    this.completeLayout = completeLayout;
-    this.progressLayout = progressLayout;
+    this.tvSendComplete = tvSendComplete;
+    this.tvSendTip = tvSendTip;
     this.tvTotalCount = tvTotalCount;
   }
 }

@@ -31,8 +31,8 @@ public class FileReceiveFragment extends BaseReceiveFragment<FragmentFileReceive
         mDataBinding.tvCompleteCount.setText(completeCount + "");
         // The completion panel replaces the progress panel only when the counts are exactly equal.
         if(completeCount == totalCount){
-            mDataBinding.progressLayout.setVisibility(View.GONE);
-            mDataBinding.completeLayout.setVisibility(View.VISIBLE);
+            mDataBinding.tvReceiveTip.setVisibility(View.GONE);
+            mDataBinding.tvReceiveComplete.setVisibility(View.VISIBLE);
         }
     }
 

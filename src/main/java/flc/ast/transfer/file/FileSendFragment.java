@@ -21,8 +21,8 @@ public class FileSendFragment extends BaseSendFragment<FragmentFileSendBinding> 
         mDataBinding.progressBar.setProgress(completeCount);
         mDataBinding.tvCompleteCount.setText(completeCount + "");
         if(completeCount == totalCount){
-            mDataBinding.progressLayout.setVisibility(View.GONE);
-            mDataBinding.completeLayout.setVisibility(View.VISIBLE);
+            mDataBinding.tvSendTip.setVisibility(View.GONE);
+            mDataBinding.tvSendComplete.setVisibility(View.VISIBLE);
         }
     }
 
