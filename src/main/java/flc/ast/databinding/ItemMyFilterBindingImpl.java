@@ -22,7 +22,7 @@ public class ItemMyFilterBindingImpl extends ItemMyFilterBinding  {
     }
     // views
     @NonNull
-    public final stark.common.basic.view.container.StkLinearLayout rootLayout2;
+    public final stark.common.basic.view.container.StkLinearLayout rootLayout;
 
     public ItemMyFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 5 is the root plus the four mapped ids.
@@ -35,10 +35,10 @@ public class ItemMyFilterBindingImpl extends ItemMyFilterBinding  {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        // Slot 0 is the outer root, separate from the inherited rootLayout, which is taken from
-        // slot 1.
-        this.rootLayout2 = (stark.common.basic.view.container.StkLinearLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        // Slot 0 is the outer root, separate from the inherited stkRelativeLayout, which is taken
+        // from slot 1.
+        this.rootLayout = (stark.common.basic.view.container.StkLinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
