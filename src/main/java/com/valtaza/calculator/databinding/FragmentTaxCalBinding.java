@@ -13,65 +13,66 @@ import stark.common.basic.view.TextSwitch;
 
 public abstract class FragmentTaxCalBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView btnCalculate;
 
   @NonNull
-  public final EditText b;
+  public final EditText etGjjBase;
 
   @NonNull
-  public final EditText c;
+  public final EditText etPreTaxSalary;
 
   @NonNull
-  public final EditText d;
+  public final EditText etSheBaoBase;
 
   @NonNull
-  public final LinearLayout e;
+  public final LinearLayout llDeduction;
 
   @NonNull
-  public final LinearLayout f;
+  public final LinearLayout llSelCity;
 
   @NonNull
-  public final LinearLayout g;
+  public final LinearLayout llSetRate;
 
   @NonNull
-  public final LinearLayout h;
+  public final LinearLayout llShowBase;
 
   @NonNull
-  public final LinearLayout i;
+  public final LinearLayout llThreshold;
 
   @NonNull
-  public final RecyclerView j;
+  public final RecyclerView rvRate;
 
   @NonNull
-  public final TextSwitch k;
+  public final TextSwitch textSwitch;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvDeduction;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvSelCity;
 
   @NonNull
-  public final TextView n;
+  public final TextView tvThreshold;
 
   public FragmentTaxCalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView a, EditText b, EditText c, EditText d, LinearLayout e, LinearLayout f,
-      LinearLayout g, LinearLayout h, LinearLayout i, RecyclerView j, TextSwitch k, TextView l,
-      TextView m, TextView n) {
+      TextView btnCalculate, EditText etGjjBase, EditText etPreTaxSalary, EditText etSheBaoBase,
+      LinearLayout llDeduction, LinearLayout llSelCity, LinearLayout llSetRate, LinearLayout llShowBase,
+      LinearLayout llThreshold, RecyclerView rvRate, TextSwitch textSwitch, TextView tvDeduction,
+      TextView tvSelCity, TextView tvThreshold) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
+    this.btnCalculate = btnCalculate;
+    this.etGjjBase = etGjjBase;
+    this.etPreTaxSalary = etPreTaxSalary;
+    this.etSheBaoBase = etSheBaoBase;
+    this.llDeduction = llDeduction;
+    this.llSelCity = llSelCity;
+    this.llSetRate = llSetRate;
+    this.llShowBase = llShowBase;
+    this.llThreshold = llThreshold;
+    this.rvRate = rvRate;
+    this.textSwitch = textSwitch;
+    this.tvDeduction = tvDeduction;
+    this.tvSelCity = tvSelCity;
+    this.tvThreshold = tvThreshold;
   }
 }

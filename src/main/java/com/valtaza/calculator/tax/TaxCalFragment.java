@@ -50,9 +50,9 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
 
     private void calculate() {
         TaxCalBean taxCalBean = new TaxCalBean();
-        String preTaxStr = mDataBinding.c.getText().toString();
+        String preTaxStr = mDataBinding.etPreTaxSalary.getText().toString();
         if (TextUtils.isEmpty(preTaxStr)) {
-            mDataBinding.c.requestFocus();
+            mDataBinding.etPreTaxSalary.requestFocus();
             ToastUtils.showShort(R.string.input_pre_tax_salary);
             return;
         }
@@ -66,15 +66,15 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
         // A failed parse leaves preTax at 0, so non-numeric text and a literal zero both end here
         // with the same prompt.
         if (preTax == 0.0f) {
-            mDataBinding.c.requestFocus();
+            mDataBinding.etPreTaxSalary.requestFocus();
             ToastUtils.showShort(R.string.input_pre_tax_salary);
             return;
         }
         taxCalBean.preTaxSalary = preTax;
 
         // Position 0 derives both bases from the city's limits; any other position reads them from
-        // fields d and b, which line 216 shows only then.
-        if (mDataBinding.k.getSelPos() == 0) {
+        // etSheBaoBase and etGjjBase, which llShowBase shows only then.
+        if (mDataBinding.textSwitch.getSelPos() == 0) {
             //社保基数
             float sheBaoBase;
             float minSb = Str2NumUtil.parse(mSelCityWage.rate.shebaoMin);
@@ -104,20 +104,20 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             taxCalBean.gjjBase = gjjBase;
         } else {
             //社保基数
-            String sheBaoStr = mDataBinding.d.getText().toString();
+            String sheBaoStr = mDataBinding.etSheBaoBase.getText().toString();
             // Only emptiness is checked here; text that Str2NumUtil cannot read still passes on to
             // the bean.
             if (TextUtils.isEmpty(sheBaoStr)) {
-                mDataBinding.d.requestFocus();
+                mDataBinding.etSheBaoBase.requestFocus();
                 ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             }
             taxCalBean.sheBaoBase = Str2NumUtil.parse(sheBaoStr);
 
             //公积基数
-            String gjjStr = mDataBinding.b.getText().toString();
+            String gjjStr = mDataBinding.etGjjBase.getText().toString();
             if (TextUtils.isEmpty(gjjStr)) {
-                mDataBinding.b.requestFocus();
+                mDataBinding.etGjjBase.requestFocus();
                 ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             }
@@ -125,7 +125,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
         }
 
         //起征点
-        taxCalBean.threshold = Str2NumUtil.parse(mDataBinding.n.getText().toString());
+        taxCalBean.threshold = Str2NumUtil.parse(mDataBinding.tvThreshold.getText().toString());
 
         //专项扣除
         taxCalBean.deduction = getDeduction();
@@ -204,7 +204,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             mThresholdDialog = new QMUIDialog.MenuDialogBuilder(getActivity())
                     .setSkinManager(QMUISkinManager.defaultInstance(getContext()))
                     .addItems(item, (dialog, position) -> {
-                        mDataBinding.n.setText(sThresholdValues[position]);
+                        mDataBinding.tvThreshold.setText(sThresholdValues[position]);
                         dialog.dismiss();
                     })
                     .create();
@@ -230,7 +230,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             }
         }
         String tipStr = getString(R.string.deduction_amount_format, actualCount, actualAmount);
-        mDataBinding.l.setText(tipStr);
+        mDataBinding.tvDeduction.setText(tipStr);
     }
 
     @Override
@@ -240,42 +240,42 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
 
     @Override
     public void initView() {
-        // Position 0 hides the manual base inputs in h, matching the branch in calculate.
-        mDataBinding.k.setListener(pos -> mDataBinding.h.setVisibility(pos == 0 ? View.GONE : View.VISIBLE));
+        // Position 0 hides the manual base inputs in llShowBase, matching the branch in calculate.
+        mDataBinding.textSwitch.setListener(pos -> mDataBinding.llShowBase.setVisibility(pos == 0 ? View.GONE : View.VISIBLE));
 
         //城市税收
         mSelCityWage = DataProvider.getSelCityWage();
-        mDataBinding.m.setText(mSelCityWage.cityName);
-        mDataBinding.f.setOnClickListener(v -> selCity());
+        mDataBinding.tvSelCity.setText(mSelCityWage.cityName);
+        mDataBinding.llSelCity.setOnClickListener(v -> selCity());
 
         //起征点
-        mDataBinding.n.setText(sThresholdValues[0]);
-        mDataBinding.i.setOnClickListener(v -> showThresholdDialog());
+        mDataBinding.tvThreshold.setText(sThresholdValues[0]);
+        mDataBinding.llThreshold.setOnClickListener(v -> showThresholdDialog());
 
         //专项扣除
         mDeductionBeanList = DataProvider.getDeductions();
         // Shows the tip for the stored deductions before any edit.
         updateDeduction();
-        mDataBinding.e.setOnClickListener(v -> {
+        mDataBinding.llDeduction.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), DeductionActivity.class);
             startActivityForResult(intent, REQ_DEDUCTION);
         });
 
         //工资比例设置
-        mDataBinding.g.setOnClickListener(v -> {
-            if (mDataBinding.j.getVisibility() == View.VISIBLE) {
-                mDataBinding.j.setVisibility(View.GONE);
+        mDataBinding.llSetRate.setOnClickListener(v -> {
+            if (mDataBinding.rvRate.getVisibility() == View.VISIBLE) {
+                mDataBinding.rvRate.setVisibility(View.GONE);
             } else {
-                mDataBinding.j.setVisibility(View.VISIBLE);
+                mDataBinding.rvRate.setVisibility(View.VISIBLE);
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        mDataBinding.j.setLayoutManager(layoutManager);
+        mDataBinding.rvRate.setLayoutManager(layoutManager);
         mWageRateAdapter = new WageRateAdapter(true);
         mWageRateAdapter.setData(DataProvider.getWageRateItems(mSelCityWage));
-        mDataBinding.j.setAdapter(mWageRateAdapter);
+        mDataBinding.rvRate.setAdapter(mWageRateAdapter);
 
-        mDataBinding.a.setOnClickListener(v -> calculate());
+        mDataBinding.btnCalculate.setOnClickListener(v -> calculate());
     }
 
     @Override
@@ -300,7 +300,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
 
                     //更新UI
                     mSelCityWage = cityWage;
-                    mDataBinding.m.setText(cityWage.cityName);
+                    mDataBinding.tvSelCity.setText(cityWage.cityName);
 
                     // Reloads the rate list for the new city, replacing what calculate reads rates
                     // from.
