@@ -46,10 +46,8 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
             return;
         }
         TaxCalRetBean bean;
-        // The switch uses the ordinal, so it depends on the declaration order of IncomeType.
-        // Reordering the enum silently swaps the formulas.
-        switch (getIncomeType().ordinal()) {
-            case 0: {
+        switch (getIncomeType()) {
+            case YEAR_END_AWARD: {
                 bean = new TaxCalRetBean();
                 bean.salaryBeforeTax = salaryBeforeTax;
 
@@ -89,7 +87,7 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
                 bean.handSalary = (salaryBeforeTax - bean.personalIncomeTax);
                 break;
             }
-            case 1: {
+            case REMUNERATION: {
                 bean = new TaxCalRetBean();
                 bean.salaryBeforeTax = salaryBeforeTax;
 

@@ -148,41 +148,39 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel,
 
                 CityWage.RateInfo rate = new CityWage.RateInfo();
                 for (WageRateBean bean : beans) {
-                    // Mapped by the ordinal of WageRateBean.Type, so this depends on that enum's
-                    // order. Ordinals not listed, such as the header's, fall to default and are
-                    // skipped.
-                    switch (bean.getType().ordinal()) {
-                        case 1:
+                    // Types not listed, such as the header's, fall to default and are skipped.
+                    switch (bean.getType()) {
+                        case YANG_LAO:
                             rate.yanglaoPerson = bean.getPersonal();
                             rate.yanglaoCompany = bean.getCompany();
                             break;
-                        case 2:
+                        case YI_LIAO:
                             rate.yiliaoPerson = bean.getPersonal();
                             rate.yiliaoCompany = bean.getCompany();
                             break;
-                        case 3:
+                        case SHI_YE:
                             rate.shiyePerson = bean.getPersonal();
                             rate.shiyeCompany = bean.getCompany();
                             break;
-                        case 4:
+                        case GONG_SHANG:
                             rate.gongShangPerson = bean.getPersonal();
                             rate.gongShangCompany = bean.getCompany();
                             break;
-                        case 5:
+                        case SHENG_YU:
                             rate.shengyuPerson = bean.getPersonal();
                             rate.shengyuCompany = bean.getCompany();
                             break;
-                        case 6:
+                        case GONG_JI_JIN:
                             rate.jiJinPerson = bean.getPersonal();
                             rate.jiJinCompany = bean.getCompany();
                             break;
-                        case 7:
+                        case SHE_BAO_BASE:
                             // For the base rows, the personal and company columns hold the minimum
                             // and the maximum, matching how the rows were built in initView.
                             rate.shebaoMin = bean.getPersonal();
                             rate.shebaoMax = bean.getCompany();
                             break;
-                        case 8:
+                        case GONG_JI_JIN_BASE:
                             rate.gongJiJinMin = bean.getPersonal();
                             rate.gongJiJinMax = bean.getCompany();
                             break;

@@ -6,7 +6,7 @@ package com.valtaza.calculator.tax.model;
  */
 public class WageRateBean {
 
-    /** Row kinds; the order is fixed, CustomWageFragment maps them by ordinal. */
+    /** Row kinds. */
     public enum Type {
         HEAD, YANG_LAO, YI_LIAO, SHI_YE, GONG_SHANG, SHENG_YU, GONG_JI_JIN, SHE_BAO_BASE, GONG_JI_JIN_BASE
     }
