@@ -240,13 +240,13 @@ public class CiCalculator {
         }
 
         // yearRate is MONTH ×12 or DAY ×360, and monthRate and dayRate convert as in the month
-        // method. The literal 360 below equals DAYS_OF_YEAR.
+        // method.
         float yearRate = rate;
         float monthRate = rate;
         float dayRate = rate;
         if (ciRate == CiRate.YEAR) {
             monthRate /= 12;
-            dayRate /= 360;
+            dayRate /= DAYS_OF_YEAR;
         } else if (ciRate == CiRate.MONTH) {
             dayRate /= DAYS_OF_MONTH;
             yearRate *= 12;
@@ -460,7 +460,7 @@ public class CiCalculator {
         float dayRate = rate;
         if (ciRate == CiRate.YEAR) {
             monthRate /= 12;
-            dayRate /= 360;
+            dayRate /= DAYS_OF_YEAR;
         } else if (ciRate == CiRate.MONTH) {
             dayRate /= DAYS_OF_MONTH;
             yearRate *= 12;
