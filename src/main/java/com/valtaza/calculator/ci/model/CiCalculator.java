@@ -376,7 +376,7 @@ public class CiCalculator {
         if(totalDay > 0) {
             // Inverts daily compounding as total / (1 + dayRate)^days. E.g. total 1000 at 0.0001
             // per day over 360 days gives about 964.6.
-            firstAmount = totalAmount / Math.pow((double) dayRate + 1, (double) (totalDay));
+            firstAmount = totalAmount / Math.pow((double) dayRate + 1, totalDay);
         }
 
         // Re-runs the forward schedule from the derived principal. needPrincipal false makes
@@ -422,7 +422,7 @@ public class CiCalculator {
 
         double firstAmount = totalAmount;
         if(duration2 > 0){
-            firstAmount = totalAmount / Math.pow((double) monthRate + 1, (double)(duration2));
+            firstAmount = totalAmount / Math.pow((double) monthRate + 1, duration2);
         }
 
         calIncomeForMonthCiMethod(firstAmount, false ,resultCallback);
@@ -478,7 +478,7 @@ public class CiCalculator {
 
         double firstAmount = totalAmount;
         if(duration2 > 0){
-            firstAmount = totalAmount / Math.pow((double) yearRate + 1, (double)(duration2));
+            firstAmount = totalAmount / Math.pow((double) yearRate + 1, duration2);
         }
 
         calIncomeForYearCiMethod(firstAmount, false ,resultCallback);
