@@ -51,7 +51,7 @@ public class GeneralCalActivity extends BaseNoModelActivity<ActivityCalGeneralBi
         if (mThemeMode == ThemeMode.LIGHT) {
             StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            StatusBarUtils.setStatusBarTranslate(this, 16);
+            StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
     }
 
