@@ -56,8 +56,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
             return;
         }
 
-        double dAmount = Double.parseDouble(amount);
-        mCiCalculator.setAmount(dAmount);
+        mCiCalculator.setAmount(Double.parseDouble(amount));
 
         String rate = mDataBinding.etRate.getText().toString().trim();
         if (TextUtils.isEmpty(rate) || !isNumber(rate)) {
@@ -68,8 +67,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
 
         // The rate is typed as a percentage and stored as a fraction, e.g. 3.5 becomes 0.035. The
         // detail screen multiplies by 100 to show it again.
-        float fRate = Float.parseFloat(rate) / 100f;
-        mCiCalculator.setRate(fRate);
+        mCiCalculator.setRate(Float.parseFloat(rate) / 100f);
 
         String duration = mDataBinding.etDuration.getText().toString().trim();
         if (TextUtils.isEmpty(duration)) {
@@ -78,8 +76,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
             return;
         }
 
-        int iDuration = Integer.parseInt(duration);
-        mCiCalculator.setDuration(iDuration);
+        mCiCalculator.setDuration(Integer.parseInt(duration));
 
         mCiCalculator.cal(new CiCalculator.ResultCallback() {
             @Override

@@ -82,8 +82,7 @@ public class CiDetailAdapter extends StkProviderMultiAdapter<CiEachDetail> {
 
                 // This counts this row and every row below it. For example, with 12 rows and the
                 // note at pos 10, the count is 2.
-                String syd = ResUtil.getStr(R.string.cal_ci_syd) + (getRealDataCount() - pos);
-                sb.append(syd);
+                sb.append(ResUtil.getStr(R.string.cal_ci_syd) + (getRealDataCount() - pos));
                 // A unit is appended only for MONTH or DAY; nothing is added for YEAR.
                 if (item.ciMethod == CiMethod.MONTH) {
                     sb.append(ResUtil.getStr(R.string.cal_ci_month));
@@ -100,8 +99,7 @@ public class CiDetailAdapter extends StkProviderMultiAdapter<CiEachDetail> {
                 }
 
                 sb.append("，");
-                String adljsrx = ResUtil.getStr(R.string.cal_ci_adljsrx) + "：";
-                sb.append(adljsrx);
+                sb.append(ResUtil.getStr(R.string.cal_ci_adljsrx) + "：");
 
                 tvDesc.setText(sb.toString());
             }

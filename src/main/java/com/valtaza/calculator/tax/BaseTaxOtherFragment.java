@@ -36,8 +36,7 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
             return;
         }
 
-        float salaryBeforeTax;
-        salaryBeforeTax = Str2NumUtil.parse(content);
+        float salaryBeforeTax = Str2NumUtil.parse(content);
         // Zero and negative amounts are rejected the same way as empty input, so every formula
         // below sees a positive amount.
         if (salaryBeforeTax <= 0) {
@@ -51,7 +50,6 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
                 bean = new TaxCalRetBean();
                 bean.salaryBeforeTax = salaryBeforeTax;
 
-                float grossIncome = salaryBeforeTax;
                 // The bracket is chosen by the average monthly amount
                 float monthIncome = salaryBeforeTax / 12;
                 float taxRate;
@@ -80,7 +78,7 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
                 }
                 // The whole amount is taxed at the monthly-average bracket. For example, 60000
                 // averages 5000 a month, giving 10% and 210: 60000 * 10 / 100 - 210 = 5790.
-                bean.personalIncomeTax = (grossIncome * taxRate / 100 - quickDeduction);
+                bean.personalIncomeTax = (salaryBeforeTax * taxRate / 100 - quickDeduction);
                 if (bean.personalIncomeTax < 0) {
                     bean.personalIncomeTax = 0;
                 }

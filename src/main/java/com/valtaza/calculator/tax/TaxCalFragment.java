@@ -229,8 +229,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
                 }
             }
         }
-        String tipStr = getString(R.string.deduction_amount_format, actualCount, actualAmount);
-        mDataBinding.tvDeduction.setText(tipStr);
+        mDataBinding.tvDeduction.setText(getString(R.string.deduction_amount_format, actualCount, actualAmount));
     }
 
     @Override
