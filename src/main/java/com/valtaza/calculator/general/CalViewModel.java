@@ -23,7 +23,7 @@ public class CalViewModel extends BaseViewModel {
     public String expression = ""; // 等式
     public String result = ""; // 运算结果
     public boolean hasResult = false; // 是否有新结果生成
-    public char lastOperator; // 删除前等式的最后一位字符
+    public char deletedChar; // 删除前等式的最后一位字符
     public boolean justEvaluated = false; // 刚计算完成
     public boolean dotLocked = false; // 当前输入数字是否已带有小数点
     public String historyEntry; // 计算记录
@@ -91,8 +91,8 @@ public class CalViewModel extends BaseViewModel {
         if (justEvaluated) {
             clear();
         } else if (expression.length() > 1) {
-            lastOperator = expression.charAt(expression.length() - 1);
-            if (lastOperator == '+' || lastOperator == '-' || lastOperator == '×' || lastOperator == '÷') {
+            deletedChar = expression.charAt(expression.length() - 1);
+            if (deletedChar == '+' || deletedChar == '-' || deletedChar == '×' || deletedChar == '÷') {
                 dotLocked = true;
             }
 
@@ -110,7 +110,7 @@ public class CalViewModel extends BaseViewModel {
     public void evaluate() {
         // 校验表达式，末尾的'!'作为结束符
         calcState.expression = expression + "!";
-        boolean bR = true;
+        boolean valid = true;
         int index = 0;
         while (index < calcState.expression.length()) {
             char current = calcState.expression.charAt(index);
@@ -118,7 +118,7 @@ public class CalViewModel extends BaseViewModel {
             // is rejected.
             if (calcState.expression.length() <= 1) {
                 if (current == '+' || current == '-' || current == '×' || current == '÷' || current == '!') {
-                    bR = false;
+                    valid = false;
                     break;
                 }
                 index++;
@@ -135,7 +135,7 @@ public class CalViewModel extends BaseViewModel {
             if ((index == 0 && currentIsOperator && current != '-')
                     || (currentIsOperator && (next == '+' || next == '-' || next == '×' || next == '÷'))
                     || (currentIsOperator && next == '!')) {
-                bR = false;
+                valid = false;
                 break;
             }
             // Only a divisor starting with '0' can be zero, since a point typed after an operator
@@ -153,12 +153,12 @@ public class CalViewModel extends BaseViewModel {
             // The scan stops at the next operator or '!'. In "5÷0.00+1" the divisor "0.00" parses
             // to 0 and fails, while "5÷0.5" passes.
             if (Double.parseDouble(calcState.expression.substring(nextIndex, index)) == 0.0) {
-                bR = false;
+                valid = false;
                 break;
             }
         }
 
-        if (bR) {
+        if (valid) {
             // 中缀表达式转后缀表达式
             calcState.postfix.items = new String[60];
             calcState.postfix.size = 0;

@@ -38,7 +38,7 @@ public class GeneralCalActivity extends BaseNoModelActivity<ActivityCalGeneralBi
         transaction.commitAllowingStateLoss();
     }
 
-    private void initMyData() {
+    private void initThemeMode() {
         Intent intent = getIntent();
         if (intent != null) {
             // A missing or null extra falls back to LIGHT.
@@ -79,7 +79,7 @@ public class GeneralCalActivity extends BaseNoModelActivity<ActivityCalGeneralBi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The theme is read before super.onCreate, so mThemeMode already holds the intent's value
         // during the superclass's creation callbacks.
-        initMyData();
+        initThemeMode();
 
         super.onCreate(savedInstanceState);
     }
