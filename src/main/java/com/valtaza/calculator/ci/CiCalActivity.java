@@ -123,7 +123,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
         }
     }
 
-    private void showCiProjMenu() {
+    private void showCiProjectMenu() {
         // Positions in the listener follow this array order. Position 0 is income and every other
         // position is principal.
         int[] menuNameResIds = {R.string.cal_ci_flzz_jssy, R.string.cal_ci_flxz_fsbj};
@@ -246,7 +246,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
         // The labels are set from the calculator's current values, so the screen shows its
         // defaults before any menu is used.
         updateCiProjectView();
-        mDataBinding.tvCiProject.setOnClickListener(v -> showCiProjMenu());
+        mDataBinding.tvCiProject.setOnClickListener(v -> showCiProjectMenu());
 
         if (mCiCalculator.getCiMethod() == CiMethod.YEAR) {
             mDataBinding.tvCiMethod.setText(R.string.cal_ci_anfl);

@@ -43,13 +43,13 @@ public class CiDetailAdapter extends StkProviderMultiAdapter<CiEachDetail> {
             TextView tvNum = helper.getView(R.id.tvNum);
             // The period label follows the row's own method. YEAR is the fallback for any value
             // other than MONTH or DAY.
-            int yearFmtResId = R.string.cal_ci_year_fmt;
+            int numFmtResId = R.string.cal_ci_year_fmt;
             if (item.ciMethod == CiMethod.MONTH) {
-                yearFmtResId = R.string.cal_ci_month_fmt;
+                numFmtResId = R.string.cal_ci_month_fmt;
             } else if (item.ciMethod == CiMethod.DAY) {
-                yearFmtResId = R.string.cal_ci_day_fmt;
+                numFmtResId = R.string.cal_ci_day_fmt;
             }
-            tvNum.setText(getContext().getString(yearFmtResId, item.num));
+            tvNum.setText(getContext().getString(numFmtResId, item.num));
             helper.setText(R.id.tvPrincipal, String.format("%.2f", item.amount));
             helper.setText(R.id.tvRate, String.format("%.2f", item.rateAmount));
             helper.setText(R.id.tvSumRate, String.format("%.2f", item.sumRateAmount));
