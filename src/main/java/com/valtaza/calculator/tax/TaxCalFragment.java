@@ -162,36 +162,36 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
      * Rate types without a case leave their fields at the bean's defaults, and a repeated type
      * overwrites the earlier one.
      */
-    private void setTaxCalModelRate(TaxCalBean needModel, List<WageRateBean> list) {
-        if (needModel == null || list == null) {
+    private void setTaxCalModelRate(TaxCalBean taxCalBean, List<WageRateBean> list) {
+        if (taxCalBean == null || list == null) {
             return;
         }
 
         for (WageRateBean wageRateBean : list) {
             switch (wageRateBean.getType()) {
                 case YANG_LAO:
-                    needModel.yangLaoPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
-                    needModel.yangLaoCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    taxCalBean.yangLaoPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    taxCalBean.yangLaoCompany = Str2NumUtil.parse(wageRateBean.getCompany());
                     break;
                 case YI_LIAO:
-                    needModel.yiLiaoPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
-                    needModel.yiLiaoCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    taxCalBean.yiLiaoPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    taxCalBean.yiLiaoCompany = Str2NumUtil.parse(wageRateBean.getCompany());
                     break;
                 case SHI_YE:
-                    needModel.shiYePersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
-                    needModel.shiYeCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    taxCalBean.shiYePersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    taxCalBean.shiYeCompany = Str2NumUtil.parse(wageRateBean.getCompany());
                     break;
                 case GONG_SHANG:
-                    needModel.gongShangPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
-                    needModel.gongShangCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    taxCalBean.gongShangPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    taxCalBean.gongShangCompany = Str2NumUtil.parse(wageRateBean.getCompany());
                     break;
                 case SHENG_YU:
-                    needModel.shengYuPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
-                    needModel.shengYuCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    taxCalBean.shengYuPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    taxCalBean.shengYuCompany = Str2NumUtil.parse(wageRateBean.getCompany());
                     break;
                 case GONG_JI_JIN:
-                    needModel.gjjPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
-                    needModel.gjjCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    taxCalBean.gjjPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    taxCalBean.gjjCompany = Str2NumUtil.parse(wageRateBean.getCompany());
                     break;
             }
         }
