@@ -51,12 +51,12 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel,
         WageRateAdapter adapter1 = new WageRateAdapter(true);
         // Both lists live in the ViewModel so edits survive view recreation. They are built only
         // when absent.
-        List<WageRateBean> baseDatas = mViewModel.base;
-        if (baseDatas == null) {
-            baseDatas = DataProvider.getWageRateItems(mViewModel.wage);
-            mViewModel.base = baseDatas;
+        List<WageRateBean> rateItems = mViewModel.rates;
+        if (rateItems == null) {
+            rateItems = DataProvider.getWageRateItems(mViewModel.wage);
+            mViewModel.rates = rateItems;
         }
-        adapter1.datas = baseDatas;
+        adapter1.datas = rateItems;
         adapter1.notifyDataSetChanged();
         mDataBinding.rvWageRate.setAdapter(adapter1);
 
@@ -64,26 +64,26 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel,
         mDataBinding.rvWageBase.setLayoutManager(manager2);
         WageRateAdapter adapter2 = new WageRateAdapter(false);
         Context context = getContext();
-        List<WageRateBean> otherDatas = mViewModel.other;
+        List<WageRateBean> baseItems = mViewModel.bases;
         // The base list is built only when the wage and its rate exist. Otherwise it stays null
         // and save() does nothing.
-        if (otherDatas == null) {
+        if (baseItems == null) {
             CityWage wage = mViewModel.wage;
             if (wage != null && wage.rate != null) {
-                otherDatas = new ArrayList<>();
-                mViewModel.other = otherDatas;
+                baseItems = new ArrayList<>();
+                mViewModel.bases = baseItems;
                 Resources resources = context.getResources();
                 // The first row is a header whose values are column titles. Because those titles
                 // are non-empty, the row passes the check in save().
-                otherDatas.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(R.string.project),
+                baseItems.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(R.string.project),
                         resources.getString(R.string.zui_di), resources.getString(R.string.zui_gao)));
-                otherDatas.add(new WageRateBean(WageRateBean.Type.SHE_BAO_BASE, resources.getString(R.string.social_base),
+                baseItems.add(new WageRateBean(WageRateBean.Type.SHE_BAO_BASE, resources.getString(R.string.social_base),
                         mViewModel.wage.rate.shebaoMin, mViewModel.wage.rate.shebaoMax));
-                otherDatas.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN_BASE, resources.getString(R.string.fund_base),
+                baseItems.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN_BASE, resources.getString(R.string.fund_base),
                         mViewModel.wage.rate.gongJiJinMin, mViewModel.wage.rate.gongJiJinMax));
             }
         }
-        adapter2.datas = otherDatas;
+        adapter2.datas = baseItems;
         adapter2.notifyDataSetChanged();
         mDataBinding.rvWageBase.setAdapter(adapter2);
     }
@@ -126,15 +126,15 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel,
         boolean isSaveSuc = false;
         // Both lists must be present. Any empty cell in either list aborts with a tip and keeps
         // the screen open.
-        if (mViewModel.base != null && mViewModel.other != null) {
+        if (mViewModel.rates != null && mViewModel.bases != null) {
             boolean inputValid = true;
-            for (WageRateBean bean : mViewModel.base) {
+            for (WageRateBean bean : mViewModel.rates) {
                 if (TextUtils.isEmpty(bean.getPersonal()) || TextUtils.isEmpty(bean.getCompany())) {
                     inputValid = false;
                     break;
                 }
             }
-            for (WageRateBean bean : mViewModel.other) {
+            for (WageRateBean bean : mViewModel.bases) {
                 if (TextUtils.isEmpty(bean.getPersonal()) || TextUtils.isEmpty(bean.getCompany())) {
                     inputValid = false;
                     break;
@@ -143,8 +143,8 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel,
             if (inputValid) {
                 isSaveSuc = true;
                 List<WageRateBean> beans = new ArrayList<>();
-                beans.addAll(mViewModel.base);
-                beans.addAll(mViewModel.other);
+                beans.addAll(mViewModel.rates);
+                beans.addAll(mViewModel.bases);
 
                 CityWage.RateInfo rate = new CityWage.RateInfo();
                 for (WageRateBean bean : beans) {

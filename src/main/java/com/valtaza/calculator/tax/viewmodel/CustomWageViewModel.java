@@ -8,12 +8,12 @@ import java.util.List;
 import stark.common.basic.lifecycle.BaseViewModel;
 
 /**
- * Holds the city being edited with its rate rows (base) and its base range rows (other).
+ * Holds the city being edited with its rate rows and its base range rows.
  */
 public class CustomWageViewModel extends BaseViewModel {
     public CityWage wage;
-    public List<WageRateBean> base;
-    public List<WageRateBean> other;
+    public List<WageRateBean> rates;
+    public List<WageRateBean> bases;
 
     public CustomWageViewModel(CityWage wage) {
         this.wage = wage;
