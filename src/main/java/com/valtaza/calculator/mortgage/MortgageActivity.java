@@ -66,9 +66,9 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
         ShowMode showMode = ShowMode.ALL;
         Intent intent = getIntent();
         if (intent != null) {
-            ShowMode tmpShowModel = (ShowMode) intent.getSerializableExtra(KEY_SHOW_MODE);
-            if (tmpShowModel != null) {
-                showMode = tmpShowModel;
+            ShowMode extraShowMode = (ShowMode) intent.getSerializableExtra(KEY_SHOW_MODE);
+            if (extraShowMode != null) {
+                showMode = extraShowMode;
             }
         }
         int strId = R.string.mortgage_calculation;
