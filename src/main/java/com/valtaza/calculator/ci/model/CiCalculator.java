@@ -118,18 +118,18 @@ public class CiCalculator {
 
         // Converts the duration to whole months. DAY durations keep the leftover below 30 in
         // remain_day, e.g. 75 days = 2 months + 15 days. MONTH durations stay as is.
-        int duration2 = duration;
+        int months = duration;
         int remain_day = 0;//剩余天数
         //转化为的月数
         if (ciDurationUnit == CiDurationUnit.YEAR) {
-            duration2 = duration * 12;
+            months = duration * 12;
         } else if(ciDurationUnit == CiDurationUnit.DAY){
-            duration2 =  duration/DAYS_OF_MONTH;
+            months =  duration/DAYS_OF_MONTH;
             remain_day = duration % DAYS_OF_MONTH;
         }
         // Exactly 360 months is allowed, but 360 months plus any leftover days is rejected (e.g.
         // 10815 days).
-        if(duration2 > MAX_YEAR * 12 || duration2 == MAX_YEAR *12 && remain_day > 0){
+        if(months > MAX_YEAR * 12 || months == MAX_YEAR *12 && remain_day > 0){
             resultCallback.onError(CiErr.TOO_MUCH_YEAR);
             return;
         }
@@ -151,7 +151,7 @@ public class CiCalculator {
         }
 
         //按月计算
-        for (int i = 0; i < duration2; i++) {
+        for (int i = 0; i < months; i++) {
             CiEachDetail ciEachDetail = new CiEachDetail();
             ciEachDetail.num = i + 1;
             ciEachDetail.oriAmount = firstAmount;
@@ -215,7 +215,7 @@ public class CiCalculator {
         // Splits the duration into whole years plus remain_month (MONTH unit) or remain_day (DAY
         // unit, per 360-day year). At most one remainder is non-zero, e.g. 27 months = 2 years + 3
         // months.
-        int duration2 = duration;
+        int years = duration;
         int remain_month = 0;//剩余月数
         int remain_day = 0;//剩余天数
         if (ciDurationUnit == CiDurationUnit.YEAR) {
@@ -224,17 +224,17 @@ public class CiCalculator {
             //剩余月数
             remain_month = duration % 12;
             //转换为年
-            duration2 = duration/12;
+            years = duration/12;
         } else{
             //剩余天数
             remain_day =  duration % DAYS_OF_YEAR;
             //转化为年
-            duration2 =  duration / DAYS_OF_YEAR;
+            years =  duration / DAYS_OF_YEAR;
         }
 
         // Same cap as the month method: exactly 30 years passes, but 30 years plus any remainder
         // fails.
-        if(duration2 > MAX_YEAR || duration2 == MAX_YEAR && (remain_month > 0 || remain_day > 0)){
+        if(years > MAX_YEAR || years == MAX_YEAR && (remain_month > 0 || remain_day > 0)){
             resultCallback.onError(CiErr.TOO_MUCH_YEAR);
             return;
         }
@@ -256,7 +256,7 @@ public class CiCalculator {
         }
 
         //按年计算
-        for (int i = 0; i < duration2; i++) {
+        for (int i = 0; i < years; i++) {
             CiEachDetail ciEachDetail = new CiEachDetail();
             ciEachDetail.num = i + 1;
             ciEachDetail.oriAmount = firstAmount;
@@ -388,17 +388,17 @@ public class CiCalculator {
      * 按月复利反算本金.
      */
     private void calPrincipalForMonthCiMethod( double totalAmount, @NonNull ResultCallback resultCallback) {
-        int duration2 = duration;
+        int months = duration;
         int remain_day = 0;//剩余天数
         //转化为月数
         if (ciDurationUnit == CiDurationUnit.YEAR) {
-            duration2 = duration * 12;
+            months = duration * 12;
         } else if(ciDurationUnit == CiDurationUnit.DAY){
-            duration2 =  duration/DAYS_OF_MONTH;
+            months =  duration/DAYS_OF_MONTH;
             remain_day = duration % DAYS_OF_MONTH;
         }
 
-        if(duration2 > MAX_YEAR * 12 || duration2 == MAX_YEAR *12 && remain_day > 0){
+        if(months > MAX_YEAR * 12 || months == MAX_YEAR *12 && remain_day > 0){
             resultCallback.onError(CiErr.TOO_MUCH_YEAR);
             return;
         }
@@ -421,8 +421,8 @@ public class CiCalculator {
             totalAmount = totalAmount / (1 + (double) dayRate * remain_day);
 
         double firstAmount = totalAmount;
-        if(duration2 > 0){
-            firstAmount = totalAmount / Math.pow((double) monthRate + 1, duration2);
+        if(months > 0){
+            firstAmount = totalAmount / Math.pow((double) monthRate + 1, months);
         }
 
         calIncomeForMonthCiMethod(firstAmount, false ,resultCallback);
@@ -432,7 +432,7 @@ public class CiCalculator {
      * 按年复利反算本金.
      */
     private void calPrincipalForYearCiMethod( double totalAmount, @NonNull ResultCallback resultCallback) {
-        int duration2 = duration;
+        int years = duration;
         int remain_month = 0;//剩余月数
         int remain_day = 0;//剩余天数
         //转换为年
@@ -442,15 +442,15 @@ public class CiCalculator {
             //剩余月数
             remain_month = duration % 12;
             //转换为年
-            duration2 = duration/12;
+            years = duration/12;
         } else{
             //剩余天数
             remain_day =  duration % DAYS_OF_YEAR;
             //转化为年
-            duration2 =  duration / DAYS_OF_YEAR;
+            years =  duration / DAYS_OF_YEAR;
         }
 
-        if(duration2 > MAX_YEAR || duration2 == MAX_YEAR && (remain_month > 0 || remain_day > 0)){
+        if(years > MAX_YEAR || years == MAX_YEAR && (remain_month > 0 || remain_day > 0)){
             resultCallback.onError(CiErr.TOO_MUCH_YEAR);
             return;
         }
@@ -477,8 +477,8 @@ public class CiCalculator {
             totalAmount = totalAmount / (1 + (double) dayRate * remain_day);
 
         double firstAmount = totalAmount;
-        if(duration2 > 0){
-            firstAmount = totalAmount / Math.pow((double) yearRate + 1, duration2);
+        if(years > 0){
+            firstAmount = totalAmount / Math.pow((double) yearRate + 1, years);
         }
 
         calIncomeForYearCiMethod(firstAmount, false ,resultCallback);
