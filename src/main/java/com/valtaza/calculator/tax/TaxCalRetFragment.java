@@ -51,31 +51,30 @@ public class TaxCalRetFragment extends BaseFragment<TaxCalRetViewModel, Fragment
             return;
         }
         TaxCalRetBean ret = new TaxCalRetBean();
-        float salaryBeforeTax = ret.salaryBeforeTax = calBean.preTaxSalary;
+        ret.salaryBeforeTax = calBean.preTaxSalary;
         float sheBaoBase = calBean.sheBaoBase;
         // Rates are percentages of the social security base. For example, 8 on a base of 10000
         // gives 800.
-        float yanglaoPersonal = ret.yanglaoPersonal = calBean.yangLaoPersonal * sheBaoBase / 100.0F;
+        ret.yanglaoPersonal = calBean.yangLaoPersonal * sheBaoBase / 100.0F;
         ret.yanglaoCompany = calBean.yangLaoCompany * sheBaoBase / 100.0F;
-        float yiliaoPersonal = ret.yiliaoPersonal = calBean.yiLiaoPersonal * sheBaoBase / 100.0F;
+        ret.yiliaoPersonal = calBean.yiLiaoPersonal * sheBaoBase / 100.0F;
         ret.yiliaoCompany = calBean.yiLiaoCompany * sheBaoBase / 100.0F;
-        float shiyePersonal = ret.shiyePersonal = calBean.shiYePersonal * sheBaoBase / 100.0F;
+        ret.shiyePersonal = calBean.shiYePersonal * sheBaoBase / 100.0F;
         ret.shiyeCompany = calBean.shiYeCompany * sheBaoBase / 100.0F;
-        float gongshangPersonal = ret.gongshangPersonal = calBean.gongShangPersonal * sheBaoBase / 100.0F;
+        ret.gongshangPersonal = calBean.gongShangPersonal * sheBaoBase / 100.0F;
         ret.gongshangCompany = calBean.gongShangCompany * sheBaoBase / 100.0F;
-        float shengyuPersonal = ret.shengyuPersonal = calBean.shengYuPersonal * sheBaoBase / 100.0F;
+        ret.shengyuPersonal = calBean.shengYuPersonal * sheBaoBase / 100.0F;
         ret.shengyuCompany = sheBaoBase * calBean.shengYuCompany / 100.0F;
         // The housing fund uses its own base, not sheBaoBase.
         float gjjBase = calBean.gjjBase;
-        float gjjPersonal = calBean.gjjPersonal * gjjBase / 100.0F;
-        ret.gjjPersonal = gjjPersonal;
+        ret.gjjPersonal = calBean.gjjPersonal * gjjBase / 100.0F;
         ret.gjjCompany = gjjBase * calBean.gjjCompany / 100.0F;
-        float personalSheBao = ret.personalSheBao =
-                yanglaoPersonal + yiliaoPersonal + shiyePersonal + gongshangPersonal + shengyuPersonal;
-        ret.personalGjj = gjjPersonal;
+        ret.personalSheBao = ret.yanglaoPersonal + ret.yiliaoPersonal + ret.shiyePersonal + ret.gongshangPersonal
+                + ret.shengyuPersonal;
+        ret.personalGjj = ret.gjjPersonal;
         // Only personal contributions reduce taxable income. For example, 20000 - 5000 - 2000 -
         // 1200 - 1000 leaves 10800, which is taxed at 3% for 324.
-        float taxable = salaryBeforeTax - calBean.threshold - personalSheBao - gjjPersonal - calBean.deduction;
+        float taxable = ret.salaryBeforeTax - calBean.threshold - ret.personalSheBao - ret.gjjPersonal - calBean.deduction;
         // progressive tax rate in percent and its quick deduction
         float rate;
         float quickDeduction;
@@ -108,12 +107,12 @@ public class TaxCalRetFragment extends BaseFragment<TaxCalRetViewModel, Fragment
         if ((ret.personalIncomeTax = taxable * rate / 100.0F - quickDeduction) < 0.0F) {
             ret.personalIncomeTax = 0.0F;
         }
-        float personalJlAmount = ret.personalJlAmount = ret.personalSheBao + ret.personalGjj + ret.personalIncomeTax;
+        ret.personalJlAmount = ret.personalSheBao + ret.personalGjj + ret.personalIncomeTax;
         ret.companyJlAmount = ret.yanglaoCompany + ret.yiliaoCompany + ret.shiyeCompany + ret.gongshangCompany
                 + ret.shengyuCompany + ret.gjjCompany;
         // Take-home pay subtracts only the personal total; company contributions are shown but
         // never deducted.
-        ret.handSalary = ret.salaryBeforeTax - personalJlAmount;
+        ret.handSalary = ret.salaryBeforeTax - ret.personalJlAmount;
         mViewModel.calRetData.setValue(ret);
     }
 
