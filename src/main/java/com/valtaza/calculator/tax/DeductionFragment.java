@@ -79,12 +79,12 @@ public class DeductionFragment extends BaseFragment<DeductionViewModel,
             ArrayList<DeductionBean> list = new ArrayList<>();
             Resources resources = context.getResources();
             // Amounts are kept as strings. Serious illness starts at 0.
-            list.add(new DeductionBean(false, resources.getString(R.string.children_education), String.valueOf(1000)));
-            list.add(new DeductionBean(false, resources.getString(R.string.continue_education), String.valueOf(400)));
-            list.add(new DeductionBean(false, resources.getString(R.string.serious_illness_medical), String.valueOf(0)));
-            list.add(new DeductionBean(false, resources.getString(R.string.home_loan_interest), String.valueOf(1000)));
-            list.add(new DeductionBean(false, resources.getString(R.string.housing_rent), String.valueOf(1500)));
-            list.add(new DeductionBean(false, resources.getString(R.string.support_elderly), String.valueOf(2000)));
+            list.add(new DeductionBean(false, resources.getString(R.string.children_education), "1000"));
+            list.add(new DeductionBean(false, resources.getString(R.string.continue_education), "400"));
+            list.add(new DeductionBean(false, resources.getString(R.string.serious_illness_medical), "0"));
+            list.add(new DeductionBean(false, resources.getString(R.string.home_loan_interest), "1000"));
+            list.add(new DeductionBean(false, resources.getString(R.string.housing_rent), "1500"));
+            list.add(new DeductionBean(false, resources.getString(R.string.support_elderly), "2000"));
             mViewModel.deductions.setValue(list);
         }
     }
