@@ -43,13 +43,13 @@ public class CiDetailAdapter extends StkProviderMultiAdapter<CiEachDetail> {
             TextView tvNum = helper.getView(R.id.tvNum);
             // The period label follows the row's own method. YEAR is the fallback for any value
             // other than MONTH or DAY.
-            int yearFmtResId = R.string.cal_ci_year_fmt;
+            int numFmtResId = R.string.cal_ci_year_fmt;
             if (item.ciMethod == CiMethod.MONTH) {
-                yearFmtResId = R.string.cal_ci_month_fmt;
+                numFmtResId = R.string.cal_ci_month_fmt;
             } else if (item.ciMethod == CiMethod.DAY) {
-                yearFmtResId = R.string.cal_ci_day_fmt;
+                numFmtResId = R.string.cal_ci_day_fmt;
             }
-            tvNum.setText(getContext().getString(yearFmtResId, item.num));
+            tvNum.setText(getContext().getString(numFmtResId, item.num));
             helper.setText(R.id.tvPrincipal, String.format("%.2f", item.amount));
             helper.setText(R.id.tvRate, String.format("%.2f", item.rateAmount));
             helper.setText(R.id.tvSumRate, String.format("%.2f", item.sumRateAmount));
@@ -82,8 +82,7 @@ public class CiDetailAdapter extends StkProviderMultiAdapter<CiEachDetail> {
 
                 // This counts this row and every row below it. For example, with 12 rows and the
                 // note at pos 10, the count is 2.
-                String syd = ResUtil.getStr(R.string.cal_ci_syd) + (getRealDataCount() - pos);
-                sb.append(syd);
+                sb.append(ResUtil.getStr(R.string.cal_ci_syd) + (getRealDataCount() - pos));
                 // A unit is appended only for MONTH or DAY; nothing is added for YEAR.
                 if (item.ciMethod == CiMethod.MONTH) {
                     sb.append(ResUtil.getStr(R.string.cal_ci_month));
@@ -100,8 +99,7 @@ public class CiDetailAdapter extends StkProviderMultiAdapter<CiEachDetail> {
                 }
 
                 sb.append("，");
-                String adljsrx = ResUtil.getStr(R.string.cal_ci_adljsrx) + "：";
-                sb.append(adljsrx);
+                sb.append(ResUtil.getStr(R.string.cal_ci_adljsrx) + "：");
 
                 tvDesc.setText(sb.toString());
             }

@@ -36,8 +36,7 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
             return;
         }
 
-        float salaryBeforeTax;
-        salaryBeforeTax = Str2NumUtil.parse(content);
+        float salaryBeforeTax = Str2NumUtil.parse(content);
         // Zero and negative amounts are rejected the same way as empty input, so every formula
         // below sees a positive amount.
         if (salaryBeforeTax <= 0) {
@@ -46,14 +45,11 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
             return;
         }
         TaxCalRetBean bean;
-        // The switch uses the ordinal, so it depends on the declaration order of IncomeType.
-        // Reordering the enum silently swaps the formulas.
-        switch (getIncomeType().ordinal()) {
-            case 0: {
+        switch (getIncomeType()) {
+            case YEAR_END_AWARD: {
                 bean = new TaxCalRetBean();
                 bean.salaryBeforeTax = salaryBeforeTax;
 
-                float grossIncome = salaryBeforeTax;
                 // The bracket is chosen by the average monthly amount
                 float monthIncome = salaryBeforeTax / 12;
                 float taxRate;
@@ -82,14 +78,14 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
                 }
                 // The whole amount is taxed at the monthly-average bracket. For example, 60000
                 // averages 5000 a month, giving 10% and 210: 60000 * 10 / 100 - 210 = 5790.
-                bean.personalIncomeTax = (grossIncome * taxRate / 100 - quickDeduction);
+                bean.personalIncomeTax = (salaryBeforeTax * taxRate / 100 - quickDeduction);
                 if (bean.personalIncomeTax < 0) {
                     bean.personalIncomeTax = 0;
                 }
                 bean.handSalary = (salaryBeforeTax - bean.personalIncomeTax);
                 break;
             }
-            case 1: {
+            case REMUNERATION: {
                 bean = new TaxCalRetBean();
                 bean.salaryBeforeTax = salaryBeforeTax;
 

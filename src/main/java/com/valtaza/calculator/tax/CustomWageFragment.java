@@ -51,12 +51,12 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel,
         WageRateAdapter adapter1 = new WageRateAdapter(true);
         // Both lists live in the ViewModel so edits survive view recreation. They are built only
         // when absent.
-        List<WageRateBean> baseDatas = mViewModel.base;
-        if (baseDatas == null) {
-            baseDatas = DataProvider.getWageRateItems(mViewModel.wage);
-            mViewModel.base = baseDatas;
+        List<WageRateBean> rateItems = mViewModel.rates;
+        if (rateItems == null) {
+            rateItems = DataProvider.getWageRateItems(mViewModel.wage);
+            mViewModel.rates = rateItems;
         }
-        adapter1.datas = baseDatas;
+        adapter1.datas = rateItems;
         adapter1.notifyDataSetChanged();
         mDataBinding.rvWageRate.setAdapter(adapter1);
 
@@ -64,26 +64,26 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel,
         mDataBinding.rvWageBase.setLayoutManager(manager2);
         WageRateAdapter adapter2 = new WageRateAdapter(false);
         Context context = getContext();
-        List<WageRateBean> otherDatas = mViewModel.other;
+        List<WageRateBean> baseItems = mViewModel.bases;
         // The base list is built only when the wage and its rate exist. Otherwise it stays null
         // and save() does nothing.
-        if (otherDatas == null) {
+        if (baseItems == null) {
             CityWage wage = mViewModel.wage;
             if (wage != null && wage.rate != null) {
-                otherDatas = new ArrayList<>();
-                mViewModel.other = otherDatas;
+                baseItems = new ArrayList<>();
+                mViewModel.bases = baseItems;
                 Resources resources = context.getResources();
                 // The first row is a header whose values are column titles. Because those titles
                 // are non-empty, the row passes the check in save().
-                otherDatas.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(R.string.project),
+                baseItems.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(R.string.project),
                         resources.getString(R.string.zui_di), resources.getString(R.string.zui_gao)));
-                otherDatas.add(new WageRateBean(WageRateBean.Type.SHE_BAO_BASE, resources.getString(R.string.social_base),
+                baseItems.add(new WageRateBean(WageRateBean.Type.SHE_BAO_BASE, resources.getString(R.string.social_base),
                         mViewModel.wage.rate.shebaoMin, mViewModel.wage.rate.shebaoMax));
-                otherDatas.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN_BASE, resources.getString(R.string.fund_base),
+                baseItems.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN_BASE, resources.getString(R.string.fund_base),
                         mViewModel.wage.rate.gongJiJinMin, mViewModel.wage.rate.gongJiJinMax));
             }
         }
-        adapter2.datas = otherDatas;
+        adapter2.datas = baseItems;
         adapter2.notifyDataSetChanged();
         mDataBinding.rvWageBase.setAdapter(adapter2);
     }
@@ -126,15 +126,15 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel,
         boolean isSaveSuc = false;
         // Both lists must be present. Any empty cell in either list aborts with a tip and keeps
         // the screen open.
-        if (mViewModel.base != null && mViewModel.other != null) {
+        if (mViewModel.rates != null && mViewModel.bases != null) {
             boolean inputValid = true;
-            for (WageRateBean bean : mViewModel.base) {
+            for (WageRateBean bean : mViewModel.rates) {
                 if (TextUtils.isEmpty(bean.getPersonal()) || TextUtils.isEmpty(bean.getCompany())) {
                     inputValid = false;
                     break;
                 }
             }
-            for (WageRateBean bean : mViewModel.other) {
+            for (WageRateBean bean : mViewModel.bases) {
                 if (TextUtils.isEmpty(bean.getPersonal()) || TextUtils.isEmpty(bean.getCompany())) {
                     inputValid = false;
                     break;
@@ -143,46 +143,44 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel,
             if (inputValid) {
                 isSaveSuc = true;
                 List<WageRateBean> beans = new ArrayList<>();
-                beans.addAll(mViewModel.base);
-                beans.addAll(mViewModel.other);
+                beans.addAll(mViewModel.rates);
+                beans.addAll(mViewModel.bases);
 
                 CityWage.RateInfo rate = new CityWage.RateInfo();
                 for (WageRateBean bean : beans) {
-                    // Mapped by the ordinal of WageRateBean.Type, so this depends on that enum's
-                    // order. Ordinals not listed, such as the header's, fall to default and are
-                    // skipped.
-                    switch (bean.getType().ordinal()) {
-                        case 1:
+                    // Types not listed, such as the header's, fall to default and are skipped.
+                    switch (bean.getType()) {
+                        case YANG_LAO:
                             rate.yanglaoPerson = bean.getPersonal();
                             rate.yanglaoCompany = bean.getCompany();
                             break;
-                        case 2:
+                        case YI_LIAO:
                             rate.yiliaoPerson = bean.getPersonal();
                             rate.yiliaoCompany = bean.getCompany();
                             break;
-                        case 3:
+                        case SHI_YE:
                             rate.shiyePerson = bean.getPersonal();
                             rate.shiyeCompany = bean.getCompany();
                             break;
-                        case 4:
+                        case GONG_SHANG:
                             rate.gongShangPerson = bean.getPersonal();
                             rate.gongShangCompany = bean.getCompany();
                             break;
-                        case 5:
+                        case SHENG_YU:
                             rate.shengyuPerson = bean.getPersonal();
                             rate.shengyuCompany = bean.getCompany();
                             break;
-                        case 6:
+                        case GONG_JI_JIN:
                             rate.jiJinPerson = bean.getPersonal();
                             rate.jiJinCompany = bean.getCompany();
                             break;
-                        case 7:
+                        case SHE_BAO_BASE:
                             // For the base rows, the personal and company columns hold the minimum
                             // and the maximum, matching how the rows were built in initView.
                             rate.shebaoMin = bean.getPersonal();
                             rate.shebaoMax = bean.getCompany();
                             break;
-                        case 8:
+                        case GONG_JI_JIN_BASE:
                             rate.gongJiJinMin = bean.getPersonal();
                             rate.gongJiJinMax = bean.getCompany();
                             break;

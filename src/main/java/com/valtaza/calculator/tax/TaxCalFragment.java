@@ -50,9 +50,9 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
 
     private void calculate() {
         TaxCalBean taxCalBean = new TaxCalBean();
-        String preTaxStr = mDataBinding.c.getText().toString();
+        String preTaxStr = mDataBinding.etPreTaxSalary.getText().toString();
         if (TextUtils.isEmpty(preTaxStr)) {
-            mDataBinding.c.requestFocus();
+            mDataBinding.etPreTaxSalary.requestFocus();
             ToastUtils.showShort(R.string.input_pre_tax_salary);
             return;
         }
@@ -66,15 +66,15 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
         // A failed parse leaves preTax at 0, so non-numeric text and a literal zero both end here
         // with the same prompt.
         if (preTax == 0.0f) {
-            mDataBinding.c.requestFocus();
+            mDataBinding.etPreTaxSalary.requestFocus();
             ToastUtils.showShort(R.string.input_pre_tax_salary);
             return;
         }
         taxCalBean.preTaxSalary = preTax;
 
         // Position 0 derives both bases from the city's limits; any other position reads them from
-        // fields d and b, which line 216 shows only then.
-        if (mDataBinding.k.getSelPos() == 0) {
+        // etSheBaoBase and etGjjBase, which llShowBase shows only then.
+        if (mDataBinding.textSwitch.getSelPos() == 0) {
             //社保基数
             float sheBaoBase;
             float minSb = Str2NumUtil.parse(mSelCityWage.rate.shebaoMin);
@@ -104,20 +104,20 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             taxCalBean.gjjBase = gjjBase;
         } else {
             //社保基数
-            String sheBaoStr = mDataBinding.d.getText().toString();
+            String sheBaoStr = mDataBinding.etSheBaoBase.getText().toString();
             // Only emptiness is checked here; text that Str2NumUtil cannot read still passes on to
             // the bean.
             if (TextUtils.isEmpty(sheBaoStr)) {
-                mDataBinding.d.requestFocus();
+                mDataBinding.etSheBaoBase.requestFocus();
                 ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             }
             taxCalBean.sheBaoBase = Str2NumUtil.parse(sheBaoStr);
 
             //公积基数
-            String gjjStr = mDataBinding.b.getText().toString();
+            String gjjStr = mDataBinding.etGjjBase.getText().toString();
             if (TextUtils.isEmpty(gjjStr)) {
-                mDataBinding.b.requestFocus();
+                mDataBinding.etGjjBase.requestFocus();
                 ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             }
@@ -125,7 +125,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
         }
 
         //起征点
-        taxCalBean.threshold = Str2NumUtil.parse(mDataBinding.n.getText().toString());
+        taxCalBean.threshold = Str2NumUtil.parse(mDataBinding.tvThreshold.getText().toString());
 
         //专项扣除
         taxCalBean.deduction = getDeduction();
@@ -162,36 +162,36 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
      * Rate types without a case leave their fields at the bean's defaults, and a repeated type
      * overwrites the earlier one.
      */
-    private void setTaxCalModelRate(TaxCalBean needModel, List<WageRateBean> list) {
-        if (needModel == null || list == null) {
+    private void setTaxCalModelRate(TaxCalBean taxCalBean, List<WageRateBean> list) {
+        if (taxCalBean == null || list == null) {
             return;
         }
 
         for (WageRateBean wageRateBean : list) {
             switch (wageRateBean.getType()) {
                 case YANG_LAO:
-                    needModel.yangLaoPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
-                    needModel.yangLaoCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    taxCalBean.yangLaoPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    taxCalBean.yangLaoCompany = Str2NumUtil.parse(wageRateBean.getCompany());
                     break;
                 case YI_LIAO:
-                    needModel.yiLiaoPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
-                    needModel.yiLiaoCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    taxCalBean.yiLiaoPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    taxCalBean.yiLiaoCompany = Str2NumUtil.parse(wageRateBean.getCompany());
                     break;
                 case SHI_YE:
-                    needModel.shiYePersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
-                    needModel.shiYeCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    taxCalBean.shiYePersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    taxCalBean.shiYeCompany = Str2NumUtil.parse(wageRateBean.getCompany());
                     break;
                 case GONG_SHANG:
-                    needModel.gongShangPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
-                    needModel.gongShangCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    taxCalBean.gongShangPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    taxCalBean.gongShangCompany = Str2NumUtil.parse(wageRateBean.getCompany());
                     break;
                 case SHENG_YU:
-                    needModel.shengYuPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
-                    needModel.shengYuCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    taxCalBean.shengYuPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    taxCalBean.shengYuCompany = Str2NumUtil.parse(wageRateBean.getCompany());
                     break;
                 case GONG_JI_JIN:
-                    needModel.gjjPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
-                    needModel.gjjCompany = Str2NumUtil.parse(wageRateBean.getCompany());
+                    taxCalBean.gjjPersonal = Str2NumUtil.parse(wageRateBean.getPersonal());
+                    taxCalBean.gjjCompany = Str2NumUtil.parse(wageRateBean.getCompany());
                     break;
             }
         }
@@ -204,7 +204,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             mThresholdDialog = new QMUIDialog.MenuDialogBuilder(getActivity())
                     .setSkinManager(QMUISkinManager.defaultInstance(getContext()))
                     .addItems(item, (dialog, position) -> {
-                        mDataBinding.n.setText(sThresholdValues[position]);
+                        mDataBinding.tvThreshold.setText(sThresholdValues[position]);
                         dialog.dismiss();
                     })
                     .create();
@@ -229,8 +229,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
                 }
             }
         }
-        String tipStr = getString(R.string.deduction_amount_format, actualCount, actualAmount);
-        mDataBinding.l.setText(tipStr);
+        mDataBinding.tvDeduction.setText(getString(R.string.deduction_amount_format, actualCount, actualAmount));
     }
 
     @Override
@@ -240,42 +239,42 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
 
     @Override
     public void initView() {
-        // Position 0 hides the manual base inputs in h, matching the branch in calculate.
-        mDataBinding.k.setListener(pos -> mDataBinding.h.setVisibility(pos == 0 ? View.GONE : View.VISIBLE));
+        // Position 0 hides the manual base inputs in llShowBase, matching the branch in calculate.
+        mDataBinding.textSwitch.setListener(pos -> mDataBinding.llShowBase.setVisibility(pos == 0 ? View.GONE : View.VISIBLE));
 
         //城市税收
         mSelCityWage = DataProvider.getSelCityWage();
-        mDataBinding.m.setText(mSelCityWage.cityName);
-        mDataBinding.f.setOnClickListener(v -> selCity());
+        mDataBinding.tvSelCity.setText(mSelCityWage.cityName);
+        mDataBinding.llSelCity.setOnClickListener(v -> selCity());
 
         //起征点
-        mDataBinding.n.setText(sThresholdValues[0]);
-        mDataBinding.i.setOnClickListener(v -> showThresholdDialog());
+        mDataBinding.tvThreshold.setText(sThresholdValues[0]);
+        mDataBinding.llThreshold.setOnClickListener(v -> showThresholdDialog());
 
         //专项扣除
         mDeductionBeanList = DataProvider.getDeductions();
         // Shows the tip for the stored deductions before any edit.
         updateDeduction();
-        mDataBinding.e.setOnClickListener(v -> {
+        mDataBinding.llDeduction.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), DeductionActivity.class);
             startActivityForResult(intent, REQ_DEDUCTION);
         });
 
         //工资比例设置
-        mDataBinding.g.setOnClickListener(v -> {
-            if (mDataBinding.j.getVisibility() == View.VISIBLE) {
-                mDataBinding.j.setVisibility(View.GONE);
+        mDataBinding.llSetRate.setOnClickListener(v -> {
+            if (mDataBinding.rvRate.getVisibility() == View.VISIBLE) {
+                mDataBinding.rvRate.setVisibility(View.GONE);
             } else {
-                mDataBinding.j.setVisibility(View.VISIBLE);
+                mDataBinding.rvRate.setVisibility(View.VISIBLE);
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        mDataBinding.j.setLayoutManager(layoutManager);
+        mDataBinding.rvRate.setLayoutManager(layoutManager);
         mWageRateAdapter = new WageRateAdapter(true);
         mWageRateAdapter.setData(DataProvider.getWageRateItems(mSelCityWage));
-        mDataBinding.j.setAdapter(mWageRateAdapter);
+        mDataBinding.rvRate.setAdapter(mWageRateAdapter);
 
-        mDataBinding.a.setOnClickListener(v -> calculate());
+        mDataBinding.btnCalculate.setOnClickListener(v -> calculate());
     }
 
     @Override
@@ -300,7 +299,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
 
                     //更新UI
                     mSelCityWage = cityWage;
-                    mDataBinding.m.setText(cityWage.cityName);
+                    mDataBinding.tvSelCity.setText(cityWage.cityName);
 
                     // Reloads the rate list for the new city, replacing what calculate reads rates
                     // from.
