@@ -70,87 +70,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSHOWBIG = 3;
 
-  private static final int LAYOUT_ACTIVITYCOUNTDATE = 100;
+  private static final int LAYOUT_ACTIVITYCOUNTDATE = 4;
 
-  private static final int LAYOUT_ACTIVITYSETUP = 101;
+  private static final int LAYOUT_ACTIVITYSETUP = 5;
 
-  private static final int LAYOUT_ACTIVITYUNITCONVERSION = 102;
+  private static final int LAYOUT_ACTIVITYUNITCONVERSION = 6;
 
-  private static final int LAYOUT_ACTIVITYUNITDETAIL = 103;
-  private static final int LAYOUT_ACTIVITYSELECTIMAGE = 80;
+  private static final int LAYOUT_ACTIVITYUNITDETAIL = 7;
 
-  private static final int LAYOUT_ACTIVITYIMAGESPLICING = 81;
+  private static final int LAYOUT_ACTIVITYSELECTIMAGE = 8;
 
-  private static final int LAYOUT_ACTIVITYIMAGESTICKER = 82;
+  private static final int LAYOUT_ACTIVITYIMAGESPLICING = 9;
 
-  private static final int LAYOUT_ACTIVITYIMAGEFILTER = 83;
+  private static final int LAYOUT_ACTIVITYIMAGESTICKER = 10;
 
-  private static final int LAYOUT_ACTIVITYIMAGETEXT = 84;
+  private static final int LAYOUT_ACTIVITYIMAGEFILTER = 11;
 
-  private static final int LAYOUT_ACTIVITYIMAGEBACK = 85;
+  private static final int LAYOUT_ACTIVITYIMAGETEXT = 12;
 
-  private static final int LAYOUT_ACTIVITYIMAGEPORTRAIT = 86;
+  private static final int LAYOUT_ACTIVITYIMAGEBACK = 13;
 
-  private static final int LAYOUT_ITEMIMAGE = 87;
+  private static final int LAYOUT_ACTIVITYIMAGEPORTRAIT = 14;
 
-  private static final int LAYOUT_ITEMMYFILTER = 88;
+  private static final int LAYOUT_ITEMIMAGE = 15;
 
-  private static final int LAYOUT_ITEMTEXTCOLOR = 89;
-  private static final int LAYOUT_ACTIVITYSEND = 30;
+  private static final int LAYOUT_ITEMMYFILTER = 16;
 
-  private static final int LAYOUT_FRAGMENTFILERECEIVE = 31;
+  private static final int LAYOUT_ITEMTEXTCOLOR = 17;
 
-  private static final int LAYOUT_FRAGMENTFILESEND = 32;
+  private static final int LAYOUT_ACTIVITYSEND = 18;
 
-  private static final int LAYOUT_FRAGMENTFILESENDSHOWQR = 33;
+  private static final int LAYOUT_FRAGMENTFILERECEIVE = 19;
 
-  private static final int LAYOUT_FRAGMENTTRANSFER = 34;
+  private static final int LAYOUT_FRAGMENTFILESEND = 20;
 
-  private static final int LAYOUT_ITEMCONTACT = 35;
+  private static final int LAYOUT_FRAGMENTFILESENDSHOWQR = 21;
 
-  private static final int LAYOUT_ITEMMEDIA = 36;
-  private static final int LAYOUT_FRAGMENTFILE = 10;
+  private static final int LAYOUT_FRAGMENTTRANSFER = 22;
 
-  private static final int LAYOUT_FRAGMENTPICTURE = 11;
+  private static final int LAYOUT_ITEMCONTACT = 23;
 
-  private static final int LAYOUT_FRAGMENTVIDEO = 12;
+  private static final int LAYOUT_ITEMMEDIA = 24;
 
-  private static final int LAYOUT_ITEMFILE = 13;
+  private static final int LAYOUT_FRAGMENTFILE = 25;
 
-  private static final int LAYOUT_ITEMLOOKPHONEPICTURE = 14;
+  private static final int LAYOUT_FRAGMENTPICTURE = 26;
 
-  private static final int LAYOUT_ITEMMOVEALBUM = 15;
+  private static final int LAYOUT_FRAGMENTVIDEO = 27;
 
-  private static final int LAYOUT_ITEMOPENALBUM = 16;
+  private static final int LAYOUT_ITEMFILE = 28;
 
-  private static final int LAYOUT_ITEMPHONEPICTURE = 17;
+  private static final int LAYOUT_ITEMLOOKPHONEPICTURE = 29;
 
-  private static final int LAYOUT_ITEMSELECTVIDEO = 18;
+  private static final int LAYOUT_ITEMMOVEALBUM = 30;
 
-  private static final int LAYOUT_ACTIVITYUPLOAD = 19;
+  private static final int LAYOUT_ITEMOPENALBUM = 31;
 
-  private static final int LAYOUT_ACTIVITYVIDEOPLAY = 20;
+  private static final int LAYOUT_ITEMPHONEPICTURE = 32;
 
-  private static final int LAYOUT_ACTIVITYFILE = 21;
+  private static final int LAYOUT_ITEMSELECTVIDEO = 33;
 
-  private static final int LAYOUT_ACTIVITYMOVEFILE = 22;
+  private static final int LAYOUT_ACTIVITYUPLOAD = 34;
 
-  private static final int LAYOUT_ACTIVITYLOOKIMAGE = 23;
+  private static final int LAYOUT_ACTIVITYVIDEOPLAY = 35;
 
-  private static final int LAYOUT_ACTIVITYPHOTO = 24;
+  private static final int LAYOUT_ACTIVITYFILE = 36;
 
-  private static final int LAYOUT_ACTIVITYSENDFILE = 50;
+  private static final int LAYOUT_ACTIVITYMOVEFILE = 37;
 
-  private static final int LAYOUT_ACTIVITYGETQR = 51;
+  private static final int LAYOUT_ACTIVITYLOOKIMAGE = 38;
 
-  private static final int LAYOUT_FRAGMENTGETQR = 52;
-  private static final int LAYOUT_ACTIVITYFILEAUDIO = 60;
+  private static final int LAYOUT_ACTIVITYPHOTO = 39;
 
-  private static final int LAYOUT_ACTIVITYFILEIMG = 61;
+  private static final int LAYOUT_ACTIVITYSENDFILE = 40;
 
-  private static final int LAYOUT_ACTIVITYFILEVIDEO = 62;
+  private static final int LAYOUT_ACTIVITYGETQR = 41;
 
-  private static final int LAYOUT_ACTIVITYFILEZIP = 63;
+  private static final int LAYOUT_FRAGMENTGETQR = 42;
+
+  private static final int LAYOUT_ACTIVITYFILEAUDIO = 43;
+
+  private static final int LAYOUT_ACTIVITYFILEIMG = 44;
+
+  private static final int LAYOUT_ACTIVITYFILEVIDEO = 45;
+
+  private static final int LAYOUT_ACTIVITYFILEZIP = 46;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
