@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
-import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import dshark.phone.clone.R;
 
@@ -105,24 +104,22 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
 
                     // Only playback tagged with VListAdapter's simple name is handled here.
                     if (tag.equals(VListAdapter.class.getSimpleName())) {
-                        int currentPosition = position;
                         //大于可视区域之后
                         if (position < firstVisiblePos || position > lastVisiblePos) {
 
                             //全屏时不处理
-                            ViewGroup parent = (ViewGroup) CommonUtil.scanForActivity(VListActivity.this)
+                            ViewGroup parent = CommonUtil.scanForActivity(VListActivity.this)
                                     .findViewById(Window.ID_ANDROID_CONTENT);
                             // While a view with full_id is in the content frame, scrolling the row
                             // out of view leaves playback alone.
                             View fullView = parent.findViewById(R.id.full_id);
-                            GSYVideoPlayer fullPlayer = fullView != null ? (GSYVideoPlayer) fullView : null;
-                            if (fullPlayer != null) {
+                            if (fullView != null) {
                                 return;
                             }
 
                             GSYVideoManager.releaseAllVideos();
                             // Rebinds the row so convert runs again for it.
-                            mAdapter.notifyItemChanged(currentPosition);
+                            mAdapter.notifyItemChanged(position);
                         }
                     }
 
@@ -142,10 +139,9 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
         // The request is made before observing. LiveData hands the latest value to an observer
         // once it is active, so an early result is still delivered.
         mViewModel.getVideoList(mPage, mPageSize);
-        mViewModel.mLiveData.observe(this, new Observer() {
+        mViewModel.mLiveData.observe(this, new Observer<List<VListModel>>() {
             @Override
-            public void onChanged(Object o) {
-                List<VListModel> list = (List<VListModel>) o;
+            public void onChanged(List<VListModel> list) {
                 // A null list marks a failed load: the spinner stops, load-more fails and a toast is
                 // shown.
                 if (list == null) {
