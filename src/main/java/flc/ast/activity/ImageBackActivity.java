@@ -143,7 +143,7 @@ public class ImageBackActivity extends BaseAc<ActivityImageBackBinding> {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // The image is decoded at half the screen's width and height.
-                int width = DensityUtil.getWith(ImageBackActivity.this) / 2;
+                int width = DensityUtil.getWidth(ImageBackActivity.this) / 2;
                 int height = DensityUtil.getHeight(ImageBackActivity.this) / 2;
                 emitter.onNext(NativeImageUtil.decodeScaled(imagePath, width, height));
             }
@@ -197,7 +197,7 @@ public class ImageBackActivity extends BaseAc<ActivityImageBackBinding> {
 
                 @Override
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                    int width = DensityUtil.getWith(ImageBackActivity.this) / 2;
+                    int width = DensityUtil.getWidth(ImageBackActivity.this) / 2;
                     int height = DensityUtil.getHeight(ImageBackActivity.this) / 2;
                     emitter.onNext(NativeImageUtil.decodeScaled(imagePath, width, height));
                 }

@@ -67,7 +67,7 @@ public class ImageFilterActivity extends BaseAc<ActivityImageFilterBinding> {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // Decode at half the screen size
-                int width = DensityUtil.getWith(ImageFilterActivity.this) / 2;
+                int width = DensityUtil.getWidth(ImageFilterActivity.this) / 2;
                 int height = DensityUtil.getHeight(ImageFilterActivity.this) / 2;
                 // For a 1080 x 2400 screen, the bounds passed are 540 x 1200.
                 emitter.onNext(NativeImageUtil.decodeScaled(path, width, height));
@@ -139,7 +139,7 @@ public class ImageFilterActivity extends BaseAc<ActivityImageFilterBinding> {
                 RxUtil.create(new RxUtil.Callback<Bitmap>() {
                     @Override
                     public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                        int width = DensityUtil.getWith(ImageFilterActivity.this) / 2;
+                        int width = DensityUtil.getWidth(ImageFilterActivity.this) / 2;
                         int height = DensityUtil.getHeight(ImageFilterActivity.this) / 2;
                         emitter.onNext(NativeImageUtil.decodeScaled(path, width, height));
                     }

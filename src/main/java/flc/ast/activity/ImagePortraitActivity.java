@@ -70,7 +70,7 @@ public class ImagePortraitActivity extends BaseAc<ActivityImagePortraitBinding> 
 
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                int width = DensityUtil.getWith(ImagePortraitActivity.this) / 2;
+                int width = DensityUtil.getWidth(ImagePortraitActivity.this) / 2;
                 int height = DensityUtil.getHeight(ImagePortraitActivity.this) / 2;
                 // For a 1080 x 2400 screen, the decode is bounded to 540 x 1200 before
                 // segmentation.
@@ -105,7 +105,7 @@ public class ImagePortraitActivity extends BaseAc<ActivityImagePortraitBinding> 
                     RxUtil.create(new RxUtil.Callback<Bitmap>() {
                         @Override
                         public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                            int width = DensityUtil.getWith(ImagePortraitActivity.this) / 2;
+                            int width = DensityUtil.getWidth(ImagePortraitActivity.this) / 2;
                             int height = DensityUtil.getHeight(ImagePortraitActivity.this) / 2;
                             emitter.onNext(NativeImageUtil.decodeScaled(path, width, height));
                         }

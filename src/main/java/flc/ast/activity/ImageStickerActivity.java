@@ -82,7 +82,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // The image is decoded at half the screen size in each direction, e.g. a 1080x2340
                 // screen asks for 540x1170.
-                int width = DensityUtil.getWith(ImageStickerActivity.this) / 2;
+                int width = DensityUtil.getWidth(ImageStickerActivity.this) / 2;
                 int height = DensityUtil.getHeight(ImageStickerActivity.this) / 2;
                 Bitmap bitmap = NativeImageUtil.decodeScaled(stringExtra, width, height);
                 emitter.onNext(bitmap);
@@ -155,7 +155,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                    int width = DensityUtil.getWith(ImageStickerActivity.this) / 2;
+                    int width = DensityUtil.getWidth(ImageStickerActivity.this) / 2;
                     int height = DensityUtil.getHeight(ImageStickerActivity.this) / 2;
                     Bitmap bitmap = NativeImageUtil.decodeScaled(stringExtra, width, height);
                     emitter.onNext(bitmap);

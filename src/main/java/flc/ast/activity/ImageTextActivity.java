@@ -93,7 +93,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // The image is decoded at half the screen size in each direction, e.g. a 1080x2340
                 // screen asks for 540x1170.
-                int width = DensityUtil.getWith(ImageTextActivity.this) / 2;
+                int width = DensityUtil.getWidth(ImageTextActivity.this) / 2;
                 int height = DensityUtil.getHeight(ImageTextActivity.this) / 2;
                 Bitmap bitmap = NativeImageUtil.decodeScaled(stringExtra, width, height);
                 emitter.onNext(bitmap);
@@ -139,7 +139,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                    int width = DensityUtil.getWith(ImageTextActivity.this) / 2;
+                    int width = DensityUtil.getWidth(ImageTextActivity.this) / 2;
                     int height = DensityUtil.getHeight(ImageTextActivity.this) / 2;
                     Bitmap bitmap = NativeImageUtil.decodeScaled(stringExtra, width, height);
                     emitter.onNext(bitmap);

@@ -87,7 +87,7 @@ public abstract class BasePinChangTuActivity<DB extends ViewDataBinding> extends
         List<Bitmap> pictures = new ArrayList<>();
         int across = Integer.MAX_VALUE;
         for (String path : mPaths) {
-            Bitmap picture = NativeImageUtil.decodeScaled(path, DensityUtil.getWith(this), DensityUtil.getHeight(this));
+            Bitmap picture = NativeImageUtil.decodeScaled(path, DensityUtil.getWidth(this), DensityUtil.getHeight(this));
             if (picture != null) {
                 pictures.add(picture);
                 across = Math.min(across, vertical ? picture.getWidth() : picture.getHeight());

@@ -8,7 +8,7 @@ import android.content.Context;
 public class DensityUtil {
 
     /** The screen's width in pixels. */
-    public static int getWith(Context context) {
+    public static int getWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
