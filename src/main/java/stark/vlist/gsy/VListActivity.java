@@ -47,7 +47,7 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
 
     @Override
     public int onCreate() {
-        StatusBarUtils.setStatusTransparent(this);
+        StatusBarUtils.setStatusBarTranslate(this);
         StatusBarUtils.setSystemStatusTextColor(false, this);
         CoreUtil.applyConfig(this, "ID_Boon", null);
         return R.layout.activity_video_list;

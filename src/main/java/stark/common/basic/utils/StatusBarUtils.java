@@ -23,10 +23,6 @@ public class StatusBarUtils {
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | systemUiFlags);
     }
 
-    public static void setStatusTransparent(Activity activity) {
-        setStatusBarTranslate(activity);
-    }
-
     /** Dark icons on a light bar when dark is true, light icons otherwise. */
     public static void setSystemStatusTextColor(boolean dark, Activity activity) {
         View decor = activity.getWindow().getDecorView();
