@@ -1,217 +1,348 @@
-package com.valtaza.file.transfer;
+package com.selranor.bottomtrackviewlib;
 
-/**
- * Holds the integer IDs of drawable resources, one compile-time constant per drawable. Because
- * these are static final primitives, javac copies each value into every class that reads it. A
- * changed ID therefore only takes effect in classes recompiled together with this one. The
- * resource build assigns the values, and they can shift whenever a drawable is added, removed or
- * renamed. Store or send the field name rather than the number, since a stale number can resolve
- * to a different drawable or make Resources throw Resources.NotFoundException.
- */
-public final class R$drawable {
+public final class R {
+  /**
+   * Holds the drawable resource IDs for this package as int constants. Code passes these to Android
+   * resource lookups rather than using the numbers directly. Each value must match the entry the
+   * resource table holds for the same name. A value edited by hand here would make lookups load a
+   * different drawable, or fail to find one.
+   */
+  public static final class drawable {
     /**
-     * Each value uses the packed resource ID layout 0xPPTTEEEE. The top byte 0x7f marks the
-     * application's own package, the next byte 0x08 is the resource type shared by every field in
-     * this class, and the low 16 bits are the entry index. For this field that gives package 0x7f,
-     * type 0x08 and entry 0x00a9. No field here is 0, so 0 can serve as a "no drawable" marker in
-     * callers without colliding with a real ID.
+     * An Android resource ID packs three fields as 0xPPTTEEEE: package, type and entry. Here
+     * 0x7f0800a9 splits into package 0x7f, type 0x08 and entry 0x00a9. Every constant in this class
+     * shares the 0x7f08 prefix, so only the low 16 bits differ from one to the next.
      */
     public static final int abc_ab_share_pack_mtrl_alpha = 0x7f0800a9;
-    public static final int abc_action_bar_item_background_material = 0x7f0800aa;
-    public static final int abc_btn_borderless_material = 0x7f0800ab;
-    public static final int abc_btn_check_material = 0x7f0800ac;
-    public static final int abc_btn_check_material_anim = 0x7f0800ad;
-    public static final int abc_btn_check_to_on_mtrl_000 = 0x7f0800ae;
-    public static final int abc_btn_check_to_on_mtrl_015 = 0x7f0800af;
-    public static final int abc_btn_colored_material = 0x7f0800b0;
-    public static final int abc_btn_default_mtrl_shape = 0x7f0800b1;
-    public static final int abc_btn_radio_material = 0x7f0800b2;
-    public static final int abc_btn_radio_material_anim = 0x7f0800b3;
-    public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f0800b4;
-    public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f0800b5;
-    public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f0800b6;
-    public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f0800b7;
-    public static final int abc_cab_background_internal_bg = 0x7f0800b8;
-    public static final int abc_cab_background_top_material = 0x7f0800b9;
-    public static final int abc_cab_background_top_mtrl_alpha = 0x7f0800ba;
-    public static final int abc_control_background_material = 0x7f0800bb;
-    public static final int abc_dialog_material_background = 0x7f0800bc;
-    public static final int abc_edit_text_material = 0x7f0800bd;
-    public static final int abc_ic_ab_back_material = 0x7f0800be;
-    public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f0800bf;
-    public static final int abc_ic_clear_material = 0x7f0800c0;
-    public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f0800c1;
-    public static final int abc_ic_go_search_api_material = 0x7f0800c2;
-    public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f0800c3;
-    public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f0800c4;
-    public static final int abc_ic_menu_overflow_material = 0x7f0800c5;
-    public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f0800c6;
-    public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f0800c7;
-    public static final int abc_ic_menu_share_mtrl_alpha = 0x7f0800c8;
-    public static final int abc_ic_search_api_material = 0x7f0800c9;
-    public static final int abc_ic_voice_search_api_material = 0x7f0800ca;
-    public static final int abc_item_background_holo_dark = 0x7f0800cb;
-    public static final int abc_item_background_holo_light = 0x7f0800cc;
-    public static final int abc_list_divider_material = 0x7f0800cd;
-    public static final int abc_list_divider_mtrl_alpha = 0x7f0800ce;
-    public static final int abc_list_focused_holo = 0x7f0800cf;
-    public static final int abc_list_longpressed_holo = 0x7f0800d0;
-    public static final int abc_list_pressed_holo_dark = 0x7f0800d1;
-    public static final int abc_list_pressed_holo_light = 0x7f0800d2;
-    public static final int abc_list_selector_background_transition_holo_dark = 0x7f0800d3;
-    public static final int abc_list_selector_background_transition_holo_light = 0x7f0800d4;
-    public static final int abc_list_selector_disabled_holo_dark = 0x7f0800d5;
-    public static final int abc_list_selector_disabled_holo_light = 0x7f0800d6;
-    public static final int abc_list_selector_holo_dark = 0x7f0800d7;
-    public static final int abc_list_selector_holo_light = 0x7f0800d8;
-    public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f0800d9;
-    public static final int abc_popup_background_mtrl_mult = 0x7f0800da;
-    public static final int abc_ratingbar_indicator_material = 0x7f0800db;
-    public static final int abc_ratingbar_material = 0x7f0800dc;
-    public static final int abc_ratingbar_small_material = 0x7f0800dd;
-    public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f0800de;
-    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f0800df;
-    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f0800e0;
-    public static final int abc_scrubber_primary_mtrl_alpha = 0x7f0800e1;
-    public static final int abc_scrubber_track_mtrl_alpha = 0x7f0800e2;
-    public static final int abc_seekbar_thumb_material = 0x7f0800e3;
-    public static final int abc_seekbar_tick_mark_material = 0x7f0800e4;
-    public static final int abc_seekbar_track_material = 0x7f0800e5;
-    public static final int abc_spinner_mtrl_am_alpha = 0x7f0800e6;
-    public static final int abc_spinner_textfield_background_material = 0x7f0800e7;
-    public static final int abc_star_black_48dp = 0x7f0800e8;
-    public static final int abc_star_half_black_48dp = 0x7f0800e9;
-    public static final int abc_switch_thumb_material = 0x7f0800ea;
-    public static final int abc_switch_track_mtrl_alpha = 0x7f0800eb;
-    public static final int abc_tab_indicator_material = 0x7f0800ec;
-    public static final int abc_tab_indicator_mtrl_alpha = 0x7f0800ed;
-    public static final int abc_text_cursor_material = 0x7f0800ee;
-    public static final int abc_text_select_handle_left_mtrl = 0x7f0800ef;
-    public static final int abc_text_select_handle_middle_mtrl = 0x7f0800f0;
-    public static final int abc_text_select_handle_right_mtrl = 0x7f0800f1;
-    public static final int abc_textfield_activated_mtrl_alpha = 0x7f0800f2;
-    public static final int abc_textfield_default_mtrl_alpha = 0x7f0800f3;
-    public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f0800f4;
-    public static final int abc_textfield_search_default_mtrl_alpha = 0x7f0800f5;
-    public static final int abc_textfield_search_material = 0x7f0800f6;
-    public static final int abc_vector_test = 0x7f0800f7;
+  
     /**
-     * In this build the IDs rise with the alphabetical order of the names but leave gaps. For
-     * example, 0x7f0800f7 is followed by 0x7f0800fa, so an ID cannot be computed by adding an
-     * offset to its neighbour; always refer to the field by name.
+     * These are static final int compile-time constants, so Java copies each value into every class
+     * that reads it. A changed value only reaches those classes once they are compiled again. Until
+     * then they keep using the old number.
+     */
+    public static final int abc_action_bar_item_background_material = 0x7f0800aa;
+  
+    public static final int abc_btn_borderless_material = 0x7f0800ab;
+  
+    public static final int abc_btn_check_material = 0x7f0800ac;
+  
+    public static final int abc_btn_check_material_anim = 0x7f0800ad;
+  
+    public static final int abc_btn_check_to_on_mtrl_000 = 0x7f0800ae;
+  
+    public static final int abc_btn_check_to_on_mtrl_015 = 0x7f0800af;
+  
+    public static final int abc_btn_colored_material = 0x7f0800b0;
+  
+    public static final int abc_btn_default_mtrl_shape = 0x7f0800b1;
+  
+    public static final int abc_btn_radio_material = 0x7f0800b2;
+  
+    public static final int abc_btn_radio_material_anim = 0x7f0800b3;
+  
+    public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f0800b4;
+  
+    public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f0800b5;
+  
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f0800b6;
+  
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f0800b7;
+  
+    public static final int abc_cab_background_internal_bg = 0x7f0800b8;
+  
+    public static final int abc_cab_background_top_material = 0x7f0800b9;
+  
+    public static final int abc_cab_background_top_mtrl_alpha = 0x7f0800ba;
+  
+    public static final int abc_control_background_material = 0x7f0800bb;
+  
+    public static final int abc_dialog_material_background = 0x7f0800bc;
+  
+    public static final int abc_edit_text_material = 0x7f0800bd;
+  
+    public static final int abc_ic_ab_back_material = 0x7f0800be;
+  
+    public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f0800bf;
+  
+    public static final int abc_ic_clear_material = 0x7f0800c0;
+  
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f0800c1;
+  
+    public static final int abc_ic_go_search_api_material = 0x7f0800c2;
+  
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f0800c3;
+  
+    public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f0800c4;
+  
+    public static final int abc_ic_menu_overflow_material = 0x7f0800c5;
+  
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f0800c6;
+  
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f0800c7;
+  
+    public static final int abc_ic_menu_share_mtrl_alpha = 0x7f0800c8;
+  
+    public static final int abc_ic_search_api_material = 0x7f0800c9;
+  
+    public static final int abc_ic_voice_search_api_material = 0x7f0800ca;
+  
+    public static final int abc_item_background_holo_dark = 0x7f0800cb;
+  
+    public static final int abc_item_background_holo_light = 0x7f0800cc;
+  
+    public static final int abc_list_divider_material = 0x7f0800cd;
+  
+    public static final int abc_list_divider_mtrl_alpha = 0x7f0800ce;
+  
+    public static final int abc_list_focused_holo = 0x7f0800cf;
+  
+    public static final int abc_list_longpressed_holo = 0x7f0800d0;
+  
+    public static final int abc_list_pressed_holo_dark = 0x7f0800d1;
+  
+    public static final int abc_list_pressed_holo_light = 0x7f0800d2;
+  
+    public static final int abc_list_selector_background_transition_holo_dark = 0x7f0800d3;
+  
+    public static final int abc_list_selector_background_transition_holo_light = 0x7f0800d4;
+  
+    public static final int abc_list_selector_disabled_holo_dark = 0x7f0800d5;
+  
+    public static final int abc_list_selector_disabled_holo_light = 0x7f0800d6;
+  
+    public static final int abc_list_selector_holo_dark = 0x7f0800d7;
+  
+    public static final int abc_list_selector_holo_light = 0x7f0800d8;
+  
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f0800d9;
+  
+    public static final int abc_popup_background_mtrl_mult = 0x7f0800da;
+  
+    public static final int abc_ratingbar_indicator_material = 0x7f0800db;
+  
+    public static final int abc_ratingbar_material = 0x7f0800dc;
+  
+    public static final int abc_ratingbar_small_material = 0x7f0800dd;
+  
+    public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f0800de;
+  
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f0800df;
+  
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f0800e0;
+  
+    public static final int abc_scrubber_primary_mtrl_alpha = 0x7f0800e1;
+  
+    public static final int abc_scrubber_track_mtrl_alpha = 0x7f0800e2;
+  
+    public static final int abc_seekbar_thumb_material = 0x7f0800e3;
+  
+    public static final int abc_seekbar_tick_mark_material = 0x7f0800e4;
+  
+    public static final int abc_seekbar_track_material = 0x7f0800e5;
+  
+    public static final int abc_spinner_mtrl_am_alpha = 0x7f0800e6;
+  
+    public static final int abc_spinner_textfield_background_material = 0x7f0800e7;
+  
+    public static final int abc_star_black_48dp = 0x7f0800e8;
+  
+    public static final int abc_star_half_black_48dp = 0x7f0800e9;
+  
+    public static final int abc_switch_thumb_material = 0x7f0800ea;
+  
+    public static final int abc_switch_track_mtrl_alpha = 0x7f0800eb;
+  
+    public static final int abc_tab_indicator_material = 0x7f0800ec;
+  
+    public static final int abc_tab_indicator_mtrl_alpha = 0x7f0800ed;
+  
+    public static final int abc_text_cursor_material = 0x7f0800ee;
+  
+    public static final int abc_text_select_handle_left_mtrl = 0x7f0800ef;
+  
+    public static final int abc_text_select_handle_middle_mtrl = 0x7f0800f0;
+  
+    public static final int abc_text_select_handle_right_mtrl = 0x7f0800f1;
+  
+    public static final int abc_textfield_activated_mtrl_alpha = 0x7f0800f2;
+  
+    public static final int abc_textfield_default_mtrl_alpha = 0x7f0800f3;
+  
+    public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f0800f4;
+  
+    public static final int abc_textfield_search_default_mtrl_alpha = 0x7f0800f5;
+  
+    public static final int abc_textfield_search_material = 0x7f0800f6;
+  
+    /**
+     * The next constant jumps from 0x7f0800f7 to 0x7f0800fa, and later gaps are larger. IDs are
+     * therefore not contiguous within this class. Code must not step from one ID to another by
+     * adding an offset; it should look each one up by name.
+     */
+    public static final int abc_vector_test = 0x7f0800f7;
+  
+    /**
+     * Entries are listed in alphabetical order of name. Their entry numbers also rise along that
+     * order in this class, but nothing here promises that an ID keeps its value when drawables are
+     * added or removed. Store names, not the raw ints, anywhere the value has to outlive one build.
      */
     public static final int ajiantouheh = 0x7f0800fa;
+  
     public static final int avd_hide_password = 0x7f0800fb;
+  
     public static final int avd_show_password = 0x7f0800fc;
+  
     public static final int bar_arrows_left_black = 0x7f0800fd;
+  
     public static final int bar_arrows_left_white = 0x7f0800fe;
-    /**
-     * Another jump, from 0x7f0800fe to 0x7f08010a, shows that consecutive fields need not have
-     * consecutive values. Code that iterates over a numeric range of IDs would hit values with no
-     * field in this class.
-     */
-    public static final int bg_common_dark_stroke_corner_3 = 0x7f08010a;
-    public static final int bg_common_white_corner_10 = 0x7f08010b;
-    public static final int bg_common_white_stroke_corner_3 = 0x7f08010c;
+  
     public static final int bg_text_switch_item = 0x7f080115;
+  
     public static final int btn_checkbox_checked_mtrl = 0x7f08011d;
+  
     public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f08011e;
+  
     public static final int btn_checkbox_unchecked_mtrl = 0x7f08011f;
+  
     public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f080120;
+  
     public static final int btn_radio_off_mtrl = 0x7f080121;
+  
     public static final int btn_radio_off_to_on_mtrl_animation = 0x7f080122;
+  
     public static final int btn_radio_on_mtrl = 0x7f080123;
+  
     public static final int btn_radio_on_to_off_mtrl_animation = 0x7f080124;
+  
     public static final int cb_agreement_read = 0x7f080129;
+  
     public static final int design_fab_background = 0x7f08013f;
+  
     public static final int design_ic_visibility = 0x7f080140;
+  
     public static final int design_ic_visibility_off = 0x7f080141;
+  
     public static final int design_password_eye = 0x7f080142;
+  
     public static final int design_snackbar_background = 0x7f080143;
+  
     public static final int dialog_loading_bg = 0x7f080144;
-    /**
-     * The ft_ prefix is used as it stands; the IDs keep rising in name order across this jump to
-     * 0x7f0801a8.
-     */
-    public static final int ft_sb_progress_drawable = 0x7f0801a8;
-    public static final int ft_sb_thumb = 0x7f0801a9;
-    public static final int ic_baseline_more_horiz_white_32 = 0x7f080203;
+  
     public static final int ic_clock_black_24dp = 0x7f08023b;
+  
     public static final int ic_com_agree_check_n = 0x7f08023c;
+  
     public static final int ic_com_agree_check_s = 0x7f08023d;
-    public static final int ic_common_baseline_arrow_black_back_24 = 0x7f08023e;
-    public static final int ic_common_baseline_arrow_black_back_ios_24 = 0x7f08023f;
-    public static final int ic_common_baseline_arrow_black_forward_ios_24 = 0x7f080240;
-    public static final int ic_common_baseline_arrow_gray_back_24 = 0x7f080241;
-    public static final int ic_common_baseline_arrow_gray_forward_ios_24 = 0x7f080242;
-    public static final int ic_common_baseline_arrow_white_back_24 = 0x7f080243;
-    public static final int ic_common_baseline_arrow_white_back_ios_24 = 0x7f080244;
-    public static final int ic_common_baseline_arrow_white_forward_ios_24 = 0x7f080245;
-    public static final int ic_common_baseline_close_24 = 0x7f080246;
-    public static final int ic_common_baseline_gray_redo_32 = 0x7f080247;
-    public static final int ic_common_baseline_gray_undo_32 = 0x7f080248;
-    public static final int ic_common_baseline_keyboard_gray_arrow_down_24 = 0x7f080249;
-    public static final int ic_common_baseline_keyboard_gray_arrow_up_24 = 0x7f08024a;
-    public static final int ic_common_baseline_more_vert_black_32 = 0x7f08024b;
+  
     public static final int ic_common_corner_spike = 0x7f08024c;
-    public static final int ic_common_gray_copy = 0x7f08024d;
-    public static final int ic_common_no_data = 0x7f08024e;
+  
     public static final int ic_keyboard_black_24dp = 0x7f080256;
+  
     public static final int ic_mtrl_checked_circle = 0x7f080268;
+  
     public static final int ic_mtrl_chip_checked_black = 0x7f080269;
+  
     public static final int ic_mtrl_chip_checked_circle = 0x7f08026a;
+  
     public static final int ic_mtrl_chip_close_circle = 0x7f08026b;
+  
     public static final int material_cursor_drawable = 0x7f08038d;
+  
     public static final int material_ic_calendar_black_24dp = 0x7f08038e;
+  
     public static final int material_ic_clear_black_24dp = 0x7f08038f;
+  
     public static final int material_ic_edit_black_24dp = 0x7f080390;
+  
     public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f080391;
+  
     public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f080392;
+  
     public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f080393;
+  
     public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f080394;
+  
     public static final int material_ic_menu_arrow_down_black_24dp = 0x7f080395;
+  
     public static final int material_ic_menu_arrow_up_black_24dp = 0x7f080396;
+  
     public static final int mtrl_dialog_background = 0x7f08039c;
+  
     public static final int mtrl_dropdown_arrow = 0x7f08039d;
+  
     public static final int mtrl_ic_arrow_drop_down = 0x7f08039e;
+  
     public static final int mtrl_ic_arrow_drop_up = 0x7f08039f;
+  
     public static final int mtrl_ic_cancel = 0x7f0803a0;
+  
     public static final int mtrl_ic_error = 0x7f0803a1;
+  
     public static final int mtrl_navigation_bar_item_background = 0x7f0803a2;
+  
     public static final int mtrl_popupmenu_background = 0x7f0803a3;
+  
     public static final int mtrl_popupmenu_background_dark = 0x7f0803a4;
+  
     public static final int mtrl_tabs_default_indicator = 0x7f0803a5;
+  
     public static final int navigation_empty_icon = 0x7f0803a6;
+  
     public static final int notification_action_background = 0x7f0803a7;
+  
     public static final int notification_bg = 0x7f0803a8;
+  
     public static final int notification_bg_low = 0x7f0803a9;
+  
     public static final int notification_bg_low_normal = 0x7f0803aa;
+  
     public static final int notification_bg_low_pressed = 0x7f0803ab;
+  
     public static final int notification_bg_normal = 0x7f0803ac;
+  
     public static final int notification_bg_normal_pressed = 0x7f0803ad;
+  
     public static final int notification_icon_background = 0x7f0803ae;
+  
     public static final int notification_template_icon_bg = 0x7f0803af;
+  
     public static final int notification_template_icon_low_bg = 0x7f0803b0;
+  
     public static final int notification_tile_bg = 0x7f0803b1;
+  
     public static final int notify_panel_notification_icon_bg = 0x7f0803b2;
+  
     /**
-     * The stk_ entries are numbered in the same ascending sequence as the rest.
-     * stk_agreement_no_agree_6 is 0x7f080407, and the header and confirm variants continue up to
-     * 0x7f08040e.
+     * The numbered names, such as the three confirm and three header entries, are separate resources
+     * with separate IDs. Each one must be named on its own. The suffix cannot be turned into an
+     * index, because nothing here ties the digits to the ID values.
      */
     public static final int stk_agreement_no_agree_6 = 0x7f080407;
+  
     public static final int stk_dlg_close = 0x7f080408;
+  
     public static final int stk_xpopup_confirm_1 = 0x7f080409;
+  
     public static final int stk_xpopup_confirm_2 = 0x7f08040a;
+  
     public static final int stk_xpopup_confirm_3 = 0x7f08040b;
+  
     public static final int stk_xpopup_header_1 = 0x7f08040c;
+  
     public static final int stk_xpopup_header_2 = 0x7f08040d;
+  
     public static final int stk_xpopup_header_3 = 0x7f08040e;
+  
     public static final int test_custom_background = 0x7f080410;
+  
     public static final int tooltip_frame_dark = 0x7f080412;
+  
     public static final int tooltip_frame_light = 0x7f080413;
+  
+    /**
+     * This is the largest ID in the class, at entry 0x042a. The entry field is 16 bits, so it can
+     * never exceed 0xffff within this type.
+     */
     public static final int utils_toast_bg = 0x7f08042a;
-    public static final int zxl_torch_off = 0x7f08044e;
-    public static final int zxl_torch_on = 0x7f08044f;
-    public static final int zxl_torch_selector = 0x7f080450;
+  }
 }
