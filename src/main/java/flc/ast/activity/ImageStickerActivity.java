@@ -177,10 +177,10 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The resource is decoded again on every tap, and the result replaces the bitmap on the
         // sticker view.
-        updataStickerView(BitmapFactory.decodeResource(getResources(), (Integer) mStickerAdapter.getItem(position)));
+        updateStickerView(BitmapFactory.decodeResource(getResources(), (Integer) mStickerAdapter.getItem(position)));
     }
 
-    private void updataStickerView(Bitmap bitmap) {
+    private void updateStickerView(Bitmap bitmap) {
         mDataBinding.stickerView.setBitmap(bitmap);
     }
 

@@ -60,11 +60,11 @@ public class PersonalFragment extends BaseNoModelFragment<FragmentPersonalBindin
         } else if (id == R.id.feedback) {
             BaseWebviewActivity.openFeedback(mContext);
         } else if (id == R.id.shar) {
-            shartApp();
+            shareApp();
         }
     }
 
-    private void shartApp() {
+    private void shareApp() {
         // The app name is read at click time, so the share text follows the current label.
         IntentUtil.shareText(mContext,"这么实用有趣的APP，赶快搜索"+ AppUtil.getName(mContext) +"来下载体验下吧！");
     }
