@@ -177,7 +177,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The resource is decoded again on every tap, and the result replaces the bitmap on the
         // sticker view.
-        updateStickerView(BitmapFactory.decodeResource(getResources(), (Integer) mStickerAdapter.getItem(position)));
+        updateStickerView(BitmapFactory.decodeResource(getResources(), mStickerAdapter.getItem(position)));
     }
 
     private void updateStickerView(Bitmap bitmap) {

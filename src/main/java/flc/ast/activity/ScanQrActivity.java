@@ -124,14 +124,14 @@ public class ScanQrActivity extends BaseReceiveScanQrActivity1 {
     @Override
     public void initUI() {
         super.initUI();
-        RelativeLayout layout = (RelativeLayout) findViewById(stark.common.api.R.id.rl_container);
+        RelativeLayout layout = findViewById(stark.common.api.R.id.rl_container);
         EventStatProxy.getInstance().statEvent1(this, layout);
         //沉浸式状态栏
         StatusBarUtils.with(this).init();
         // The status bar is made translucent after the immersive setup above.
         StatusBarUtils.setStatusBarTranslate(this, 16);
 
-        ((ImageView) findViewById(R.id.ivScanQrBack)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ivScanQrBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

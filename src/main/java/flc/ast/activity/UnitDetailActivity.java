@@ -255,7 +255,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
         // Stretches the bottom dialog to the full screen width.
-        params.width = (int) (d.widthPixels * 1);
+        params.width = d.widthPixels;
         window.setAttributes(params);
         ImageView ivClose = inflate.findViewById(R.id.ivClose);
         wheelUnit = inflate.findViewById(R.id.wheel_unit);

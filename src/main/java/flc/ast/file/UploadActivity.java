@@ -23,7 +23,6 @@ import flc.ast.databinding.ActivityUploadBinding;
 import flc.ast.file.model.SelectedFile;
 import flc.ast.util.SelectionHolder;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -174,8 +173,7 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
             } else {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
-                // The cast works only if the list held by SelectionHolder implements Serializable.
-                bundle.putSerializable("selectFileList", (Serializable) SelectionHolder.getInstance().selectedFiles);
+                bundle.putSerializable("selectFileList", SelectionHolder.getInstance().selectedFiles);
                 intent.putExtras(bundle);
                 // setResult is called before finish so the caller receives RESULT_OK together with
                 // the list.

@@ -11,7 +11,6 @@ import dshark.phone.clone.R;
 import flc.ast.databinding.ItemOpenAlbumBinding;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
@@ -41,7 +40,7 @@ public class FolderAdapter extends BaseDBRVAdapter<AlbumBean, ItemOpenAlbumBindi
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日 HH:mm");
             // The row shows the formatted date, two spaces, then the size of the lookup result for
             // the prefixed album path with 项, e.g. "03月05日 14:30  12项".
-            dataBinding.albumNum.setText(sdf.format(item.getDate()) + "  " + ((ArrayList<?>) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + item.getAlbumPath()), file -> true, false)).size() + "项");
+            dataBinding.albumNum.setText(sdf.format(item.getDate()) + "  " + FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + item.getAlbumPath()), file -> true, false).size() + "项");
             dataBinding.albumImage.setImageResource(R.drawable.aa_wj);
             dataBinding.sel.setImageResource(item.isSelected() ? R.drawable.aa_selectfile : R.drawable.aa_select);
             dataBinding.sel.setVisibility(showSelect ? View.VISIBLE : View.GONE);
