@@ -100,9 +100,8 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = window.getAttributes();
-        // Multiplying by 1 keeps the full screen width, so the bottom-anchored picker spans the
-        // screen.
-        lp.width = metrics.widthPixels * 1;
+        // The full screen width, so the bottom-anchored picker spans the screen.
+        lp.width = metrics.widthPixels;
         window.setAttributes(lp);
 
         ImageView ivDialogSelDateCancel = dialogView.findViewById(R.id.ivDialogSelDateCancel);
@@ -119,7 +118,7 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
         wheelView1.setLineSpacingMultiplier(2.5f);
         wheelView1.setDividerType(dividerType);
         // Index 42 in the year list below, which maps to the year 1980 + 42.
-        wheelView1.setCurrentItem(1980 - 1980 + 42);
+        wheelView1.setCurrentItem(42);
 
         //月设置
         wheelView2.setDividerColor(Color.parseColor("#102552FD"));
@@ -127,20 +126,20 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
         wheelView2.setLineSpacingMultiplier(2.5f);
         wheelView2.setDividerType(dividerType);
         // Index 0 is month 1; the same offset applies to the day wheel below.
-        wheelView2.setCurrentItem(1 - 1);
+        wheelView2.setCurrentItem(0);
         //日期设置
 
         wheelView3.setDividerColor(Color.parseColor("#102552FD"));
         wheelView3.setTextColorCenter(Color.parseColor("#1B1B1B"));
         wheelView3.setLineSpacingMultiplier(2.5f);
         wheelView3.setDividerType(dividerType);
-        wheelView3.setCurrentItem(1 - 1);
+        wheelView3.setCurrentItem(0);
 
         List<String> yearList = new ArrayList<>();
         // 61 entries cover 1980 through 2040 inclusive. Index i is year 1980 + i, and the confirm
         // handler relies on that offset.
         for (int i = 0; i < 61; i++) {
-            yearList.add(String.valueOf((i + 1980)));
+            yearList.add(String.valueOf(i + 1980));
         }
         List<String> monthList = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
@@ -166,7 +165,7 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
         OnItemSelectedListener monthListener = new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                String str = String.valueOf(monthList.get(index));
+                String str = monthList.get(index);
                 switch (str) {
                     case "1":
                     case "3":
