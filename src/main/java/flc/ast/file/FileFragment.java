@@ -156,7 +156,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         Button ivNConfirm = view.findViewById(R.id.ivNConfirm);
         // Prefills the current album name. The confirm handler rejects any name already in the
         // list, and that includes this one, so the name must actually change.
-        etFileNameName .setText(initialText);
+        etFileNameName.setText(initialText);
         ivNCancel.setOnClickListener(this);
         ivNConfirm.setOnClickListener(this);
         mFileNameBuild.setContentView(view);

@@ -31,28 +31,28 @@ public class MediaLoadCallback implements RxUtil.Callback<List<SelectMediaEntity
         if (permissionCallback.type == 0) {
             // The loader's type argument differs from this class's: 1 here for images, 2 for
             // videos.
-            permissionCallback.activity. mImageModel = MediaLoader.loadMedia(permissionCallback.activity.mContext, 1);
-            emitter.onNext(permissionCallback.activity. mImageModel);
+            permissionCallback.activity.mImageModel = MediaLoader.loadMedia(permissionCallback.activity.mContext, 1);
+            emitter.onNext(permissionCallback.activity.mImageModel);
         } else if (permissionCallback.type == 1) {
-            permissionCallback.activity. mVideoModel = MediaLoader.loadMedia(permissionCallback.activity.mContext, 2);
-            emitter.onNext(permissionCallback.activity. mVideoModel);
+            permissionCallback.activity.mVideoModel = MediaLoader.loadMedia(permissionCallback.activity.mContext, 2);
+            emitter.onNext(permissionCallback.activity.mVideoModel);
         }
     }
 
     @Override
     public void accept(List<SelectMediaEntity> data) {
-        permissionCallback.activity. dismissDialog();
+        permissionCallback.activity.dismissDialog();
         // An empty result picks its tip text by type: photos for 0, videos otherwise.
         if (data.size() > 0) {
-            permissionCallback.activity. mDataBinding.tvTips.setVisibility(View.GONE);
+            permissionCallback.activity.mDataBinding.tvTips.setVisibility(View.GONE);
         } else {
-            permissionCallback.activity. mDataBinding.tvTips.setText(permissionCallback.type == 0 ? "相册没有照片哦" : "相册没有视频哦");
-            permissionCallback.activity. mDataBinding.tvTips.setVisibility(View.VISIBLE);
+            permissionCallback.activity.mDataBinding.tvTips.setText(permissionCallback.type == 0 ? "相册没有照片哦" : "相册没有视频哦");
+            permissionCallback.activity.mDataBinding.tvTips.setVisibility(View.VISIBLE);
         }
         // The adapter and the three-column grid are attached even for an empty list, so the
         // previous tab's items are cleared.
         permissionCallback.adapter.setList(data);
-        permissionCallback.activity. mDataBinding.rvContent.setLayoutManager(new GridLayoutManager(permissionCallback.activity.mContext, 3));
-        permissionCallback.activity. mDataBinding.rvContent.setAdapter(permissionCallback.adapter);
+        permissionCallback.activity.mDataBinding.rvContent.setLayoutManager(new GridLayoutManager(permissionCallback.activity.mContext, 3));
+        permissionCallback.activity.mDataBinding.rvContent.setAdapter(permissionCallback.adapter);
     }
 }

@@ -28,7 +28,7 @@ public class MediaPermissionCallback extends StkPermissionHelper.ACallback {
     @Override
     public void onGranted() {
         // The dialog is closed in MediaLoadCallback.accept once loading ends.
-        activity. showDialog("加载数据中");
+        activity.showDialog("加载数据中");
         //后台加载
         RxUtil.create(new MediaLoadCallback(this));
     }
@@ -36,7 +36,7 @@ public class MediaPermissionCallback extends StkPermissionHelper.ACallback {
     @Override
     public void onDenied(boolean never) {
         // The list is left as it was; only the tip shows why nothing loaded.
-        activity. mDataBinding.tvTips.setVisibility(View.VISIBLE);
-        activity. mDataBinding.tvTips.setText(R.string.desc);
+        activity.mDataBinding.tvTips.setVisibility(View.VISIBLE);
+        activity.mDataBinding.tvTips.setText(R.string.desc);
     }
 }
