@@ -1,5 +1,6 @@
 package flc.ast.file.model;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -155,9 +156,8 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
             // Every other callback is left empty.
             @Override
             public void onPlayError(String url, Object... objects) {
-                ToastUtils toast = ToastUtils.getDefaultMaker();
                 ToastUtils toastConfig = ToastUtils.getDefaultMaker();
-                toastConfig.setGravity(17, 0, 0);
+                toastConfig.setGravity(Gravity.CENTER, 0, 0);
                 toastConfig.setDurationIsLong(false).show(getString(R.string.video_play_fail_tips));
                 finish();
             }
