@@ -92,7 +92,7 @@ public class ImageBackActivity extends BaseAc<ActivityImageBackBinding> {
                 if (uri != null) {
                     //复制到私有目录
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
-                    hideDialog();
+                    dismissDialog();
                     ToastUtils.showShort(R.string.save_success);
                     finish();
                 } else {

@@ -238,7 +238,7 @@ public class ImageFilterActivity extends BaseAc<ActivityImageFilterBinding> {
             public void accept(Uri uri) {
                 if (uri != null) {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
-                    hideDialog();
+                    dismissDialog();
                     ToastUtils.showShort(R.string.save_success);
                     ImageFilterActivity.this.finish();
                 } else {

@@ -216,7 +216,7 @@ public class ImagePortraitActivity extends BaseAc<ActivityImagePortraitBinding> 
             public void accept(Uri uri) {
                 if (uri != null) {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
-                    hideDialog();
+                    dismissDialog();
                     ToastUtils.showShort(R.string.save_success);
                     ImagePortraitActivity.this.finish();
                 } else {

@@ -198,7 +198,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
                 if (uri != null) {
                     String pngPath = FileUtil.generateFilePath("/camsar", ".png");
                     FileP2pUtil.copyToPrivate(uri, pngPath);
-                    hideDialog();
+                    dismissDialog();
                     ToastUtils.showShort(R.string.save_success);
                     finish();
                 } else {

@@ -202,7 +202,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
                 if (uri != null) {
                     String pngPath = FileUtil.generateFilePath("/camsar", ".png");
                     FileP2pUtil.copyToPrivate(uri, pngPath);
-                    hideDialog();
+                    dismissDialog();
                     ToastUtils.showShort(R.string.save_success);
                     finish();
                 } else {
