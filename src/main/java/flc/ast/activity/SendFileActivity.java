@@ -57,11 +57,6 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
      */
     public int currentPic, currentVideo, currentMailList, currentAll;
     public boolean isMailSelectAll, isVideoSelectAll, isImgSelectAll, isData;
-    /**
-     * Same list object as SendFileManager.resultList, assigned in initView, so items added by
-     * getAllFile are seen here.
-     */
-    public List<MediaFileItem> mResultBeanList;
 
     @Override
     public int onCreate() {
@@ -226,7 +221,6 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
         currentMailList = 0;
         currentAll = 0;
         mSendFileManager = SendFileManager.getInstance();
-        mResultBeanList = mSendFileManager.resultList;
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.recyclerView.setAdapter(mPicAdapter);
         mDataBinding.imgTab.setOnClickListener(this);
@@ -350,12 +344,12 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 // Selected items are gathered into the shared result list before the empty check.
                 // With nothing selected a toast is shown and no transfer starts.
                 getAllFile();
-                if (mResultBeanList.size() == 0) {
+                if (mSendFileManager.resultList.size() == 0) {
                     ToastUtils.showShort(R.string.first_choice);
                     return;
                 }
                 List<Transferable> list = new ArrayList<>();
-                for (MediaFileItem mediaFileItem : mResultBeanList) {
+                for (MediaFileItem mediaFileItem : mSendFileManager.resultList) {
                     // Item type maps to the transfer object: 1 is an image file, 2 a video file, 3
                     // a contact (all contacts go in one item). Any other type value is skipped.
                     int type = mediaFileItem.type;
