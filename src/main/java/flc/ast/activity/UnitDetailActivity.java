@@ -131,29 +131,9 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
     }
 
     /**
-     * Same computation as getNewUnitBean, used to fill the wheel. It loads mAllUnitBean once, so a
-     * later change to mConvertType does not refresh the list.
-     */
-    private List<UnitBean> getUnitBean(UnitBean unitBean) {
-        if (mAllUnitBean == null) {
-            mAllUnitBean = UnitUtil.getAllUnits(mConvertType);
-        }
-        List<UnitBean> result = new ArrayList<>();
-        for (UnitBean newUnitBean : mAllUnitBean) {
-            if (newUnitBean.name.equals(unitBean.name)) {
-            }
-            // Scales the input by the ratio of factors. For example, base factor 1, target factor
-            // 100 and input 2 give "200". The beans are the shared objects in mAllUnitBean, so
-            // every call overwrites value on all of them.
-            newUnitBean.value = UnitUtil.convert(mInputValue, unitBean, newUnitBean);
-            result.add(newUnitBean);
-        }
-        return result;
-    }
-
-    /**
      * Returns the cached beans in mAllUnitBean order, each with value recomputed against unitBean.
-     * Wheel indexes, mInputPos and mResultPos all refer to this order.
+     * Wheel indexes, mInputPos and mResultPos all refer to this order. mAllUnitBean is loaded
+     * once, so a later change to mConvertType does not refresh the list.
      */
     private List<UnitBean> getNewUnitBean(UnitBean unitBean) {
         if (mAllUnitBean == null) {
@@ -269,7 +249,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
         wheelUnit.setCurrentItem(0);//初始化时显示的数据
         // Recomputes all values against the base unit before listing them; mBaseUnitBean stays
         // until a pick is confirmed. Wheel item i is therefore unit i in mAllUnitBean order.
-        List<UnitBean> unitBean = getUnitBean(UnitUtil.getBaseUnit(mConvertType));
+        List<UnitBean> unitBean = getNewUnitBean(UnitUtil.getBaseUnit(mConvertType));
         ArrayList<String> dateList = new ArrayList<>();
         for (int i = 0; i < unitBean.size(); i++) {
             dateList.add(unitBean.get(i).name + "(" + unitBean.get(i).symbol + ")");
