@@ -173,8 +173,8 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
         mInputValue = Double.parseDouble(unitValue);
         // get(mResultPos) needs at least mResultPos + 1 units. With the default of 1, that means
         // two units.
-        List<UnitBean> unitBean = mNewUnitBean = getNewUnitBean(mBaseUnitBean);
-        mDataBinding.tvTransferUnit.setText(unitBean.get(mResultPos).name);
+        mNewUnitBean = getNewUnitBean(mBaseUnitBean);
+        mDataBinding.tvTransferUnit.setText(mNewUnitBean.get(mResultPos).name);
         mDataBinding.tvResultValue.setText(mNewUnitBean.get(mResultPos).value);
     }
 
