@@ -55,10 +55,10 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
     public int mInputPos = 0;
     //计算结果单位
     public int mResultPos = 1;
-    public Dialog mySelDateDialog;
+    public Dialog mySelUnitDialog;
     public WheelView wheelUnit;
     // true: choosing the input unit, false: choosing the result unit
-    public boolean flag;
+    public boolean isInputUnit;
 
 
     /**
@@ -224,13 +224,13 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
      * A new dialog is built on every open. Its ivRight and ivClose clicks go to this activity's
      * onClick.
      */
-    private void selDateDialog() {
+    private void selUnitDialog() {
         //dialog
-        mySelDateDialog = new Dialog(mContext, R.style.DialogStyle);
+        mySelUnitDialog = new Dialog(mContext, R.style.DialogStyle);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_unit_detail, null);
-        mySelDateDialog.setContentView(inflate);
+        mySelUnitDialog.setContentView(inflate);
         inflate.findViewById(R.id.ivRight).setOnClickListener(this);
-        Window window = mySelDateDialog.getWindow();
+        Window window = mySelUnitDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -250,13 +250,13 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
         // Recomputes all values against the base unit before listing them; mBaseUnitBean stays
         // until a pick is confirmed. Wheel item i is therefore unit i in mAllUnitBean order.
         List<UnitBean> unitBean = getNewUnitBean(UnitUtil.getBaseUnit(mConvertType));
-        ArrayList<String> dateList = new ArrayList<>();
+        ArrayList<String> unitList = new ArrayList<>();
         for (int i = 0; i < unitBean.size(); i++) {
-            dateList.add(unitBean.get(i).name + "(" + unitBean.get(i).symbol + ")");
+            unitList.add(unitBean.get(i).name + "(" + unitBean.get(i).symbol + ")");
         }
-        com.bigkoo.pickerview.adapter.ArrayWheelAdapter adapter = new com.bigkoo.pickerview.adapter.ArrayWheelAdapter(dateList);
+        com.bigkoo.pickerview.adapter.ArrayWheelAdapter adapter = new com.bigkoo.pickerview.adapter.ArrayWheelAdapter(unitList);
         wheelUnit.setAdapter(adapter);
-        mySelDateDialog.show();
+        mySelUnitDialog.show();
     }
 
     private void updateBaseUnitView() {
@@ -280,7 +280,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
         mInputExpression = "";
         mResultFlag = false;
         mPointFlag = false;
-        flag = false;
+        isInputUnit = false;
         updateBaseUnitView();
         mDataBinding.iv0.setOnClickListener(this);
         mDataBinding.iv1.setOnClickListener(this);
@@ -321,12 +321,12 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivClose:
-                mySelDateDialog.dismiss();
+                mySelUnitDialog.dismiss();
                 break;
-            // flag was set by onClickCallback just before the dialog opened. true picks the input
-            // unit and false picks the result unit.
+            // isInputUnit was set by onClickCallback just before the dialog opened. true picks the
+            // input unit and false picks the result unit.
             case R.id.ivRight:
-                if (flag) {
+                if (isInputUnit) {
                     mInputPos = wheelUnit.getCurrentItem();
                     List<UnitBean> bean = getNewUnitBean(UnitUtil.getBaseUnit(mConvertType));
                     mBaseUnitBean = bean.get(mInputPos);
@@ -353,7 +353,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
                             mDataBinding.tvResultValue.setText(newUnitBean.get(i).value);
                         }
                     }
-                    mySelDateDialog.dismiss();
+                    mySelUnitDialog.dismiss();
                 } else {
                     mResultPos = wheelUnit.getCurrentItem();
                     // The input unit is read again at mInputPos so the result is recomputed
@@ -362,7 +362,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
                     List<UnitBean> bean = getNewUnitBean(mBaseUnitBean);
                     mDataBinding.tvTransferUnit.setText(bean.get(mResultPos).name);
                     mDataBinding.tvResultValue.setText(bean.get(mResultPos).value);
-                    mySelDateDialog.dismiss();
+                    mySelUnitDialog.dismiss();
                 }
                 break;
             default:
@@ -412,12 +412,12 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
                 clears();
                 break;
             case R.id.tvTransferUnit:
-                flag = false;
-                selDateDialog();
+                isInputUnit = false;
+                selUnitDialog();
                 break;
             case R.id.tvEditUnit:
-                flag = true;
-                selDateDialog();
+                isInputUnit = true;
+                selUnitDialog();
                 break;
         }
     }
