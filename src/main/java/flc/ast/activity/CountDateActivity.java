@@ -48,9 +48,9 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
      * 获取新的日期
      */
     public String result;
-    public WheelView wheelView1;
-    public WheelView wheelView2;
-    public WheelView wheelView3;
+    public WheelView yearWheel;
+    public WheelView monthWheel;
+    public WheelView dayWheel;
 
     @Override
     public int onCreate() {
@@ -106,34 +106,34 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
 
         ImageView ivDialogSelDateCancel = dialogView.findViewById(R.id.ivDialogSelDateCancel);
         ImageView ivDialogSelDateRight = dialogView.findViewById(R.id.ivDialogSelDateRight);
-        wheelView1 = dialogView.findViewById(R.id.wheel_view1);
-        wheelView2 = dialogView.findViewById(R.id.wheel_view2);
-        wheelView3 = dialogView.findViewById(R.id.wheel_view3);
+        yearWheel = dialogView.findViewById(R.id.wheel_view1);
+        monthWheel = dialogView.findViewById(R.id.wheel_view2);
+        dayWheel = dialogView.findViewById(R.id.wheel_view3);
         ivDialogSelDateCancel.setOnClickListener(this);
         ivDialogSelDateRight.setOnClickListener(this);
 
         //年设置
-        wheelView1.setDividerColor(Color.parseColor("#102552FD"));
-        wheelView1.setTextColorCenter(Color.parseColor("#1B1B1B"));
-        wheelView1.setLineSpacingMultiplier(2.5f);
-        wheelView1.setDividerType(dividerType);
+        yearWheel.setDividerColor(Color.parseColor("#102552FD"));
+        yearWheel.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        yearWheel.setLineSpacingMultiplier(2.5f);
+        yearWheel.setDividerType(dividerType);
         // Index 42 in the year list below, which maps to the year 1980 + 42.
-        wheelView1.setCurrentItem(42);
+        yearWheel.setCurrentItem(42);
 
         //月设置
-        wheelView2.setDividerColor(Color.parseColor("#102552FD"));
-        wheelView2.setTextColorCenter(Color.parseColor("#1B1B1B"));
-        wheelView2.setLineSpacingMultiplier(2.5f);
-        wheelView2.setDividerType(dividerType);
+        monthWheel.setDividerColor(Color.parseColor("#102552FD"));
+        monthWheel.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        monthWheel.setLineSpacingMultiplier(2.5f);
+        monthWheel.setDividerType(dividerType);
         // Index 0 is month 1; the same offset applies to the day wheel below.
-        wheelView2.setCurrentItem(0);
+        monthWheel.setCurrentItem(0);
         //日期设置
 
-        wheelView3.setDividerColor(Color.parseColor("#102552FD"));
-        wheelView3.setTextColorCenter(Color.parseColor("#1B1B1B"));
-        wheelView3.setLineSpacingMultiplier(2.5f);
-        wheelView3.setDividerType(dividerType);
-        wheelView3.setCurrentItem(0);
+        dayWheel.setDividerColor(Color.parseColor("#102552FD"));
+        dayWheel.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        dayWheel.setLineSpacingMultiplier(2.5f);
+        dayWheel.setDividerType(dividerType);
+        dayWheel.setCurrentItem(0);
 
         List<String> yearList = new ArrayList<>();
         // 61 entries cover 1980 through 2040 inclusive. Index i is year 1980 + i, and the confirm
@@ -151,14 +151,14 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
             dayList.add(String.valueOf(i + 1));
         }
 
-        ArrayWheelAdapter yearAdapter1 = new ArrayWheelAdapter(yearList);
-        wheelView1.setAdapter(yearAdapter1);
+        ArrayWheelAdapter yearAdapter = new ArrayWheelAdapter(yearList);
+        yearWheel.setAdapter(yearAdapter);
 
-        ArrayWheelAdapter monthAdapter2 = new ArrayWheelAdapter(monthList);
-        wheelView2.setAdapter(monthAdapter2);
+        ArrayWheelAdapter monthAdapter = new ArrayWheelAdapter(monthList);
+        monthWheel.setAdapter(monthAdapter);
 
-        ArrayWheelAdapter dayAdapter3 = new ArrayWheelAdapter(dayList);
-        wheelView3.setAdapter(dayAdapter3);
+        ArrayWheelAdapter dayAdapter = new ArrayWheelAdapter(dayList);
+        dayWheel.setAdapter(dayAdapter);
 
         // Rebuilds the day wheel to the length of the chosen month. The leap check reads whatever
         // the year wheel shows, and the year wheel runs it again when it turns.
@@ -178,14 +178,14 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
                         break;
                     case "2":
                         //判断闰年
-                        boolean runFlag = false;
-                        int year = Integer.valueOf(yearList.get(wheelView1.getCurrentItem()));
+                        boolean isLeapYear = false;
+                        int year = Integer.valueOf(yearList.get(yearWheel.getCurrentItem()));
                         // Gregorian rule: divisible by 4 but not by 100, or divisible by 400. So
                         // 2000 gets 29 days and 2023 gets 28.
                         if (((0 == year % 4) && (0 != year % 100)) || (0 == year % 400)) {
-                            runFlag = true;
+                            isLeapYear = true;
                         }
-                        if (runFlag) {
+                        if (isLeapYear) {
                             setDayDate(29);
                         } else {
                             setDayDate(28);
@@ -200,8 +200,8 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
                 }
             }
         };
-        wheelView2.setOnItemSelectedListener(monthListener);
-        wheelView1.setOnItemSelectedListener(index -> monthListener.onItemSelected(wheelView2.getCurrentItem()));
+        monthWheel.setOnItemSelectedListener(monthListener);
+        yearWheel.setOnItemSelectedListener(index -> monthListener.onItemSelected(monthWheel.getCurrentItem()));
     }
 
     /**
@@ -212,8 +212,8 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
         for (int i = 0; i < size; i++) {
             dayList.add(String.valueOf(i + 1));
         }
-        ArrayWheelAdapter dayAdapter3 = new ArrayWheelAdapter(dayList);
-        wheelView3.setAdapter(dayAdapter3);
+        ArrayWheelAdapter dayAdapter = new ArrayWheelAdapter(dayList);
+        dayWheel.setAdapter(dayAdapter);
     }
 
     /**
@@ -231,12 +231,12 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
                 ToastUtils.showShort(R.string.please_sel_end_date);
                 return;
             }
-            long showtime = TimeUtils.string2Millis(tvCountDateShow, DateFormats.dotDateFormat);
-            long endtime = TimeUtils.string2Millis(tvCountDateShowEnd, DateFormats.dotDateFormat);
+            long startTime = TimeUtils.string2Millis(tvCountDateShow, DateFormats.dotDateFormat);
+            long endTime = TimeUtils.string2Millis(tvCountDateShowEnd, DateFormats.dotDateFormat);
             // Rounded to whole days of 86,400,000 ms, so a day of 23 or 25 hours at a summer-time
             // change still counts as one. An end date before the start date gives a negative count,
             // for example 2024.1.31 back to 2024.1.1 gives -30.
-            long milliseconds = endtime - showtime;
+            long milliseconds = endTime - startTime;
             long day = Math.round(milliseconds / (1000 * 60 * 60 * 24d));
             mDataBinding.tvCountDateShowResult.setText(day + getString(R.string.unit_day));
             return;
@@ -283,7 +283,7 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
             case R.id.ivDialogSelDateRight:
                 // Built without zero padding from the wheel offsets, for example indices 44, 2, 4
                 // give "2024.3.5". startCount parses this text with DateFormats.dotDateFormat.
-                String date = (wheelView1.getCurrentItem() + 1980) + "." + (wheelView2.getCurrentItem() + 1) + "." + (wheelView3.getCurrentItem() + 1);
+                String date = (yearWheel.getCurrentItem() + 1980) + "." + (monthWheel.getCurrentItem() + 1) + "." + (dayWheel.getCurrentItem() + 1);
                 if (isStart) {
                     mDataBinding.tvCountDateShow.setText(date);
                 } else {
