@@ -35,13 +35,13 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
 
     public ImageAdapter mImageAdapter = new ImageAdapter();
 
-    public ArrayList<SelectMediaEntity> arrayList = new ArrayList<>();
+    public ArrayList<SelectMediaEntity> selectedList = new ArrayList<>();
    /**
     * Adapter position of the checked item in single-select mode. It starts at 0, so the first tap
     * unchecks position 0 before checking the new one.
     */
-   public int vv_selectIndex = 0;
-   public int vv_index,vv_count;
+   public int selectIndex = 0;
+   public int index,count;
 
     @Override
     public int onCreate() {
@@ -53,16 +53,16 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
         getStartEvent1(mDataBinding.rlContainer);
         // With the default of 0, no case below matches, so the confirm button only checks that
         // something is selected.
-        vv_index = getIntent().getIntExtra("index",0);
+        index = getIntent().getIntExtra("index",0);
         // Only a count of exactly 1 gives single selection. Any other value, including 0, allows
         // multi-select up to nine.
-        vv_count = getIntent().getIntExtra("count",1);
+        count = getIntent().getIntExtra("count",1);
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.ivSure.setOnClickListener(this);
         mDataBinding.rvSelect.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvSelect.setAdapter(mImageAdapter);
         mImageAdapter.setOnItemClickListener(this);
-        if(vv_count == 1){
+        if(count == 1){
             mDataBinding.tvCount.setText(R.string.sel_one);
         }else{
             mDataBinding.tvCount.setText(R.string.sel_more);
@@ -100,77 +100,77 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     @Override
     public void onClickCallback(View view) {
         if(view.getId()==R.id.ivSure){
-            if (arrayList.isEmpty()) {
+            if (selectedList.isEmpty()) {
                 ToastUtils.showShort(R.string.choice_null);
             } else {
                 // Index 1 stitches all selected photos. Indexes 2–6 open an editor with one photo.
                 // Indexes 7–12 return the photo to the caller and close. Cases 7 and 10 differ
                 // from the rest: 7 uses the key "back_image", and 10 uses result code 1 instead of
                 // 0.
-                switch (vv_index){
+                switch (index){
                     case 1:
-                        isVertical();
+                        startSplicing();
                         break;
                     case 2:
                         Intent intent = new Intent(SelectImageActivity.this, ImageStickerActivity.class);
                         // Element 0 is the most recently checked photo, because selections are
                         // inserted at the front.
-                        intent.putExtra("image_path", arrayList.get(0).getPath());
+                        intent.putExtra("image_path", selectedList.get(0).getPath());
                         startActivity(intent);
                         break;
                     case 3:
                         Intent intent2 = new Intent(SelectImageActivity.this, ImageFilterActivity.class);
-                        intent2.putExtra("image_path", arrayList.get(0).getPath());
+                        intent2.putExtra("image_path", selectedList.get(0).getPath());
                         startActivity(intent2);
                         break;
                     case 4:
                         Intent intent3 = new Intent(SelectImageActivity.this, ImageTextActivity.class);
-                        intent3.putExtra("image_path", arrayList.get(0).getPath());
+                        intent3.putExtra("image_path", selectedList.get(0).getPath());
                         startActivity(intent3);
                         break;
                     case 5:
                         Intent intent4 = new Intent(SelectImageActivity.this, ImageBackActivity.class);
-                        intent4.putExtra("image_path", arrayList.get(0).getPath());
+                        intent4.putExtra("image_path", selectedList.get(0).getPath());
                         startActivity(intent4);
                         break;
                     case 6:
                         Intent intent5 = new Intent(SelectImageActivity.this, ImagePortraitActivity.class);
-                        intent5.putExtra("image_path", arrayList.get(0).getPath());
+                        intent5.putExtra("image_path", selectedList.get(0).getPath());
                         startActivity(intent5);
                         break;
                     case 7:
                         Intent intent6 = new Intent(SelectImageActivity.this, ImagePortraitActivity.class);
-                        intent6.putExtra("back_image", arrayList.get(0).getPath());
+                        intent6.putExtra("back_image", selectedList.get(0).getPath());
                         setResult(0, intent6);
                         finish();
                         break;
                     case 8:
                         Intent intent7 = new Intent(SelectImageActivity.this, ImageBackActivity.class);
-                        intent7.putExtra("image_path", arrayList.get(0).getPath());
+                        intent7.putExtra("image_path", selectedList.get(0).getPath());
                         setResult(0, intent7);
                         finish();
                         break;
                     case 9:
                         Intent intent8 = new Intent(SelectImageActivity.this, ImageFilterActivity.class);
-                        intent8.putExtra("image_path", arrayList.get(0).getPath());
+                        intent8.putExtra("image_path", selectedList.get(0).getPath());
                         setResult(0, intent8);
                         finish();
                         break;
                     case 10:
                         Intent intent9 = new Intent(SelectImageActivity.this, ImagePortraitActivity.class);
-                        intent9.putExtra("image_path", arrayList.get(0).getPath());
+                        intent9.putExtra("image_path", selectedList.get(0).getPath());
                         setResult(1, intent9);
                         finish();
                         break;
                     case 11:
                         Intent intent10 = new Intent(SelectImageActivity.this, ImageStickerActivity.class);
-                        intent10.putExtra("image_path", arrayList.get(0).getPath());
+                        intent10.putExtra("image_path", selectedList.get(0).getPath());
                         setResult(0, intent10);
                         finish();
                         break;
                     case 12:
                         Intent intent11 = new Intent(SelectImageActivity.this, ImageTextActivity.class);
-                        intent11.putExtra("image_path", arrayList.get(0).getPath());
+                        intent11.putExtra("image_path", selectedList.get(0).getPath());
                         setResult(0, intent11);
                         finish();
                         break;
@@ -182,14 +182,14 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if(adapter==mImageAdapter){
-            if (vv_count == 1) {
+            if (count == 1) {
                 // In single-select mode the previous choice is cleared first. Tapping the same
                 // item again therefore unchecks it and then toggles it back on, so it stays
                 // selected.
-                mImageAdapter.getItem(vv_selectIndex).setChecked(false);
-                mImageAdapter.notifyItemChanged(vv_selectIndex);
-                vv_selectIndex = position;
-                arrayList.clear();
+                mImageAdapter.getItem(selectIndex).setChecked(false);
+                mImageAdapter.notifyItemChanged(selectIndex);
+                selectIndex = position;
+                selectedList.clear();
             }
             SelectMediaEntity mediaItem = mImageAdapter.getItem(position);
             mediaItem.setChecked(!mediaItem.isChecked());
@@ -197,7 +197,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
             if (mediaItem.isChecked()) {
                 // At most nine photos may be checked. The tenth toggle is reverted and a toast is
                 // shown instead.
-                if (arrayList.size() == 9) {
+                if (selectedList.size() == 9) {
                     mediaItem.setChecked(false);
                     mImageAdapter.notifyItemChanged(position);
                     ToastUtils.showShort(R.string.most_nine);
@@ -205,21 +205,21 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
                 }
                 // Inserting at the front keeps the newest selection at index 0, which the confirm
                 // handler reads.
-                arrayList.add(0, mediaItem);
+                selectedList.add(0, mediaItem);
             } else {
-                arrayList.remove(mediaItem);
+                selectedList.remove(mediaItem);
             }
         }
     }
 
-    private void isVertical() {
+    private void startSplicing() {
         // Stitching needs at least two photos.
-        if (arrayList.size() < 2) {
+        if (selectedList.size() < 2) {
             ToastUtils.showShort(R.string.least_two);
             return;
         }
         ArrayList<String> list = new ArrayList<>();
-        for (SelectMediaEntity entity : arrayList) {
+        for (SelectMediaEntity entity : selectedList) {
             list.add(entity.getPath());
         }
 

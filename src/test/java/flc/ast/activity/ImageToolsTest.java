@@ -172,7 +172,7 @@ public class ImageToolsTest {
             tapItem(picker, R.id.rvSelect, i);
         }
         assertEquals(text(R.string.most_nine), toast());
-        assertEquals(9, picker.arrayList.size());
+        assertEquals(9, picker.selectedList.size());
         assertFalse(picker.mImageAdapter.getItem(9).isChecked());
     }
 
