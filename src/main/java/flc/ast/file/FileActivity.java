@@ -53,7 +53,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
      * Set from outside to ask for a reload; onResume clears it before reloading, so one request
      * gives one reload.
      */
-    public static boolean vv_isRefresh;
+    public static boolean isRefresh;
     public static AlbumBean albumBean;
 
     private FileAdapter fileAdapter;
@@ -149,8 +149,8 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         super.onResume();
         // setEdit also flips the selection mode, so a reload here toggles it as well as refreshing
         // the list.
-        if (vv_isRefresh) {
-            vv_isRefresh = false;
+        if (isRefresh) {
+            isRefresh = false;
             getFileData();
             setEdit();
         }
@@ -171,7 +171,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             setEdit();//取消编辑状态
             Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show();
             // Raises FileFragment's refresh flag because the folder content changed.
-            FileFragment.vv_isRefresh = true;
+            FileFragment.isRefresh = true;
             mDialogDelete.dismiss();
         } else if (v.getId() == R.id.btFileAdd) {
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc("需要存储权限，用于访问相册")
@@ -269,7 +269,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             getFileData();
             fileAdapter.setList(phoneAlbumBeans);
             Toast.makeText(mContext, "上传成功", Toast.LENGTH_SHORT).show();
-            FileFragment.vv_isRefresh = true;
+            FileFragment.isRefresh = true;
         }
     }
 

@@ -53,7 +53,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      * Set elsewhere after files are moved. onResume reads it once, reloads the album list and
      * clears it, so each set triggers only one reload.
      */
-    public static boolean vv_isRefresh = false;
+    public static boolean isRefresh = false;
     private Dialog mDialogDelete;
     private Dialog mDialogNewlyBuild;
     private Dialog mFileNameBuild;
@@ -419,8 +419,8 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        if (vv_isRefresh) {
-            vv_isRefresh = false;
+        if (isRefresh) {
+            isRefresh = false;
             getAlbum();
             mFolderAdapter.setList(totalAlbumBeans);
         }

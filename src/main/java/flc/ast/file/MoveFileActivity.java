@@ -109,8 +109,8 @@ public class MoveFileActivity extends BaseAc<ActivityMoveFileBinding> {
                 FileUtils.move(selectAlbum, FileUtil.generateFilePath(path, ".png"));
             }
         }
-        FileFragment.vv_isRefresh = true;
-        FileActivity.vv_isRefresh = true;
+        FileFragment.isRefresh = true;
+        FileActivity.isRefresh = true;
         Toast.makeText(mContext, getString(R.string.remove_success), Toast.LENGTH_SHORT).show();
         finish();
     }

@@ -70,8 +70,8 @@ public class FileTabTest {
 
     @Before
     public void startApp() {
-        FileFragment.vv_isRefresh = false;
-        FileActivity.vv_isRefresh = false;
+        FileFragment.isRefresh = false;
+        FileActivity.isRefresh = false;
         store = FakeMediaStore.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
