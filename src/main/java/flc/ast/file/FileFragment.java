@@ -70,13 +70,13 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      */
     private void getAlbum() {
         totalAlbumBeans.clear();
-        List<AlbumBean> isAlbum = (List<AlbumBean>) SPUtil.getObject(mContext, new TypeToken<List<AlbumBean>>() {
+        List<AlbumBean> storedAlbums = (List<AlbumBean>) SPUtil.getObject(mContext, new TypeToken<List<AlbumBean>>() {
         }.getType());
-        if (isAlbum == null)
+        if (storedAlbums == null)
             return;
-        if (isAlbum.size() == 0)
+        if (storedAlbums.size() == 0)
             return;
-        totalAlbumBeans.addAll(isAlbum);
+        totalAlbumBeans.addAll(storedAlbums);
     }
 
     /**
@@ -253,7 +253,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     public void onClickCallback(View view) {
         // Shared by the rename and create branches as the duplicate-name flag. It starts as false
         // on every click.
-        boolean test = false;
+        boolean nameTaken = false;
         switch (view.getId()) {
             case R.id.btAdd:
                 showNewlyBuildDialog();
@@ -312,11 +312,11 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                 }
                 for (AlbumBean folderBean : totalAlbumBeans) {
                     if (folderBean.getAlbumName().equals(etFileNameName.getText().toString())) {
-                        test = true;
+                        nameTaken = true;
                         break;
                     }
                 }
-                if (test) {
+                if (nameTaken) {
                     Toast.makeText(mContext, "已经有该文件夹了，请换一个名称", Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -354,11 +354,11 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                 }
                 for (AlbumBean folderBean : totalAlbumBeans) {
                     if (folderBean.getAlbumName().equals(etNewlyBuildFolderName.getText().toString())) {
-                        test = true;
+                        nameTaken = true;
                         break;
                     }
                 }
-                if (test) {
+                if (nameTaken) {
                     Toast.makeText(mContext, "已经有该文件夹了，请换一个名称", Toast.LENGTH_SHORT).show();
                     break;
                 }

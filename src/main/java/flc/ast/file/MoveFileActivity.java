@@ -65,13 +65,13 @@ public class MoveFileActivity extends BaseAc<ActivityMoveFileBinding> {
      */
     private void getAlbum() {
         totalAlbumBeans.clear();
-        List<AlbumBean> isAlbumList = (List<AlbumBean>) SPUtil.getObject(mContext, new TypeToken<List<AlbumBean>>() {
+        List<AlbumBean> storedAlbums = (List<AlbumBean>) SPUtil.getObject(mContext, new TypeToken<List<AlbumBean>>() {
         }.getType());
-        if (isAlbumList == null)
+        if (storedAlbums == null)
             return;
-        if (isAlbumList.size() == 0)
+        if (storedAlbums.size() == 0)
             return;
-        totalAlbumBeans.addAll(isAlbumList);
+        totalAlbumBeans.addAll(storedAlbums);
     }
 
     @Override
@@ -129,14 +129,14 @@ public class MoveFileActivity extends BaseAc<ActivityMoveFileBinding> {
                     Toast.makeText(mContext, "请先输入文件夹名称", Toast.LENGTH_SHORT).show();
                     break;
                 }
-                boolean test = false;
+                boolean nameTaken = false;
                 for (AlbumBean folderBean : totalAlbumBeans) {
                     if (folderBean.getAlbumName().equals(etNewlyBuildFolderName.getText().toString())) {
-                        test = true;
+                        nameTaken = true;
                         break;
                     }
                 }
-                if (test) {
+                if (nameTaken) {
                     Toast.makeText(mContext, "已经有该文件夹了，请换一个名称", Toast.LENGTH_SHORT).show();
                     break;
                 }
