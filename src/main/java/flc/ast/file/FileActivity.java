@@ -161,10 +161,9 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         if (v.getId() == R.id.ivDeleteCancel) {
             mDialogDelete.dismiss();
         } else if (v.getId() == R.id.ivDeleteConfirm) {
-            // The loop variable hides the static albumBean field inside this loop.
-            for (FileBean albumBean : phoneAlbumBeans) {
-                if (albumBean.isSelected) {
-                    FileUtils.delete(albumBean.filePath);//删除数据
+            for (FileBean fileBean : phoneAlbumBeans) {
+                if (fileBean.isSelected) {
+                    FileUtils.delete(fileBean.filePath);//删除数据
                 }
             }
             getFileData();//删除后重新获取数据
@@ -197,9 +196,9 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             }
             //分享
             ArrayList<String> selectAlbumList = new ArrayList<>();
-            for (FileBean albumBean : phoneAlbumBeans) {
-                if (albumBean.isSelected) {
-                    selectAlbumList.add(albumBean.filePath);
+            for (FileBean fileBean : phoneAlbumBeans) {
+                if (fileBean.isSelected) {
+                    selectAlbumList.add(fileBean.filePath);
                 }
             }
             IntentUtil.shareImagesPath(mContext, selectAlbumList);
@@ -210,9 +209,9 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             }
             //移动文件
             ArrayList<String> selectAlbumList = new ArrayList<>();
-            for (FileBean albumBean : phoneAlbumBeans) {
-                if (albumBean.isSelected) {
-                    selectAlbumList.add(albumBean.filePath);
+            for (FileBean fileBean : phoneAlbumBeans) {
+                if (fileBean.isSelected) {
+                    selectAlbumList.add(fileBean.filePath);
                 }
             }
             // Passed through a static field, so it must be assigned before the activity starts.
