@@ -158,14 +158,14 @@ public class TransferTabTest {
 
         tap(home, R.id.but2);
         SendActivity send = follow(SendActivity.class);
-        Wait.until(() -> send.mAdapter1.getData().size() == 2);
-        pick(send.mAdapter1, 0);
-        pick(send.mAdapter1, 1);
+        Wait.until(() -> send.mImageAdapter.getData().size() == 2);
+        pick(send.mImageAdapter, 0);
+        pick(send.mImageAdapter, 1);
         tap(send, R.id.rb2);
-        Wait.until(() -> send.mAdapter2.getData().size() == 1);
-        pick(send.mAdapter2, 0);
+        Wait.until(() -> send.mVideoAdapter.getData().size() == 1);
+        pick(send.mVideoAdapter, 0);
         tap(send, R.id.rb3);
-        Wait.until(() -> send.mAdapter3.getData().size() == 2);
+        Wait.until(() -> send.mContactAdapter.getData().size() == 2);
         tap(send, R.id.rbAll);
         assertEquals("已选(3)文件大小:" + ConvertUtils.byte2FitMemorySize(223_000, 1), text(send, R.id.tvSize));
         tap(send, R.id.tvSend);
@@ -197,8 +197,8 @@ public class TransferTabTest {
         media.add("images", file("a.jpg", 1_000), "image/jpeg");
         tap(home, R.id.but2);
         SendActivity send = follow(SendActivity.class);
-        Wait.until(() -> send.mAdapter1.getData().size() == 1);
-        pick(send.mAdapter1, 0);
+        Wait.until(() -> send.mImageAdapter.getData().size() == 1);
+        pick(send.mImageAdapter, 0);
         tap(send, R.id.tvSend);
         ActivityController<FileSendShowQrActivity> showQr =
                 Robolectric.buildActivity(FileSendShowQrActivity.class, shadowOf(app).getNextStartedActivity()).setup();
@@ -236,7 +236,7 @@ public class TransferTabTest {
     public void sendRefusesNothingChosenAndLocationOff() {
         tap(home, R.id.but2);
         SendActivity send = follow(SendActivity.class);
-        Wait.until(() -> send.mAdapter1.getData().isEmpty() && text(send, R.id.tvTips).length() > 0);
+        Wait.until(() -> send.mImageAdapter.getData().isEmpty() && text(send, R.id.tvTips).length() > 0);
         tap(send, R.id.tvSend);
         assertEquals("请选择需要传输的数据", latestToast());
         setLocation(false);

@@ -55,9 +55,9 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
     public boolean isSelVideoAll;
     public boolean isSelContactAll;
 
-    public ImageAdapter mAdapter1;
-    public ImageAdapter mAdapter2;
-    public ContactAdapter mAdapter3;
+    public ImageAdapter mImageAdapter;
+    public ImageAdapter mVideoAdapter;
+    public ContactAdapter mContactAdapter;
 
     /**
      * Turns the checked media into send items. Unchecked entries are skipped. A null or empty list
@@ -132,9 +132,9 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
                                     mDataBinding.tvTips.setVisibility(View.VISIBLE);
                                     mDataBinding.tvTips.setText("该手机没有联系人");
                                 }
-                                mAdapter3.setList(mContactModels);
+                                mContactAdapter.setList(mContactModels);
                                 mDataBinding.rvContent.setLayoutManager(new LinearLayoutManager(mContext));
-                                mDataBinding.rvContent.setAdapter(mAdapter3);
+                                mDataBinding.rvContent.setAdapter(mContactAdapter);
                             }
                         });
 
@@ -146,7 +146,7 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
                         // switching from a media tab never leaves media items on screen under the
                         // denial tip.
                         mDataBinding.rvContent.setLayoutManager(new LinearLayoutManager(mContext));
-                        mDataBinding.rvContent.setAdapter(mAdapter3);
+                        mDataBinding.rvContent.setAdapter(mContactAdapter);
                         mDataBinding.tvTips.setVisibility(View.VISIBLE);
                         mDataBinding.tvTips.setText(R.string.desc2);
                     }
@@ -232,36 +232,36 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
 
         // Images are the default tab: a three-column grid, loaded at once.
         mDataBinding.rvContent.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mAdapter1 = new ImageAdapter();
-        mAdapter2 = new ImageAdapter();
-        mAdapter3 = new ContactAdapter();
-        mDataBinding.rvContent.setAdapter(mAdapter1);
-        loadMedia(0, mAdapter1);
+        mImageAdapter = new ImageAdapter();
+        mVideoAdapter = new ImageAdapter();
+        mContactAdapter = new ContactAdapter();
+        mDataBinding.rvContent.setAdapter(mImageAdapter);
+        loadMedia(0, mImageAdapter);
 
-        mAdapter1.setOnItemClickListener(this);
-        mAdapter2.setOnItemClickListener(this);
-        mAdapter3.setOnItemClickListener(this);
+        mImageAdapter.setOnItemClickListener(this);
+        mVideoAdapter.setOnItemClickListener(this);
+        mContactAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Any adapter other than the two image adapters is treated as the contact adapter.
-        if (adapter == mAdapter1) {
+        if (adapter == mImageAdapter) {
             //img
-            SelectMediaEntity item1 = mAdapter1.getItem(position);
+            SelectMediaEntity item = mImageAdapter.getItem(position);
             // The model is changed in place, so the per-tab lists read by setTransferData see the
             // new state.
-            item1.setChecked(!item1.isChecked());
-            mAdapter1.notifyItemChanged(position);
-        } else if (adapter == mAdapter2) {
+            item.setChecked(!item.isChecked());
+            mImageAdapter.notifyItemChanged(position);
+        } else if (adapter == mVideoAdapter) {
             //video
-            SelectMediaEntity item2 = mAdapter2.getItem(position);
-            item2.setChecked(!item2.isChecked());
-            mAdapter2.notifyItemChanged(position);
+            SelectMediaEntity item = mVideoAdapter.getItem(position);
+            item.setChecked(!item.isChecked());
+            mVideoAdapter.notifyItemChanged(position);
         } else {
-            ContactModel item3 = mAdapter3.getItem(position);
-            item3.setSel(!item3.isSel());
-            mAdapter3.notifyItemChanged(position);
+            ContactModel item = mContactAdapter.getItem(position);
+            item.setSel(!item.isSel());
+            mContactAdapter.notifyItemChanged(position);
         }
         refreshTvSize();
     }
@@ -291,22 +291,22 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
             // An empty list means not loaded yet. A device with no images therefore reloads, and
             // asks for permission again, on every visit to this tab.
             if (mImageModel.size() == 0) {
-                loadMedia(0, mAdapter1);
+                loadMedia(0, mImageAdapter);
             } else {
                 mDataBinding.tvTips.setVisibility(View.GONE);
-                mAdapter1.setList(mImageModel);
+                mImageAdapter.setList(mImageModel);
                 mDataBinding.rvContent.setLayoutManager(new GridLayoutManager(mContext, 3));
-                mDataBinding.rvContent.setAdapter(mAdapter1);
+                mDataBinding.rvContent.setAdapter(mImageAdapter);
             }
         } else if (v.getId() == R.id.rb2) {
             mDataBinding.rbAll.setChecked(isSelVideoAll);
             if (mVideoModel.size() == 0) {
-                loadMedia(1, mAdapter2);
+                loadMedia(1, mVideoAdapter);
             } else {
                 mDataBinding.tvTips.setVisibility(View.GONE);
-                mAdapter2.setList(mVideoModel);
+                mVideoAdapter.setList(mVideoModel);
                 mDataBinding.rvContent.setLayoutManager(new GridLayoutManager(mContext, 3));
-                mDataBinding.rvContent.setAdapter(mAdapter2);
+                mDataBinding.rvContent.setAdapter(mVideoAdapter);
             }
         } else if (v.getId() == R.id.rb3) {
             mDataBinding.rbAll.setChecked(isSelContactAll);
@@ -314,9 +314,9 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
                 loadContact();
             } else {
                 mDataBinding.tvTips.setVisibility(View.GONE);
-                mAdapter3.setList(mContactModels);
+                mContactAdapter.setList(mContactModels);
                 mDataBinding.rvContent.setLayoutManager(new LinearLayoutManager(mContext));
-                mDataBinding.rvContent.setAdapter(mAdapter3);
+                mDataBinding.rvContent.setAdapter(mContactAdapter);
             }
         } else if (v.getId() == R.id.rbAll) {
             // The button acts on whichever tab is checked. The final else is the contact tab.
@@ -325,24 +325,24 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
                 // to the new value, overriding manual picks.
                 isSelImageAll = !isSelImageAll;
                 mDataBinding.rbAll.setChecked(isSelImageAll);
-                for (SelectMediaEntity selectMediaEntity : mAdapter1.getData()) {
+                for (SelectMediaEntity selectMediaEntity : mImageAdapter.getData()) {
                     selectMediaEntity.setChecked(isSelImageAll);
                 }
-                mAdapter1.notifyDataSetChanged();
+                mImageAdapter.notifyDataSetChanged();
             } else if (mDataBinding.rb2.isChecked()) {
                 isSelVideoAll = !isSelVideoAll;
                 mDataBinding.rbAll.setChecked(isSelVideoAll);
-                for (SelectMediaEntity selectMediaEntity : mAdapter2.getData()) {
+                for (SelectMediaEntity selectMediaEntity : mVideoAdapter.getData()) {
                     selectMediaEntity.setChecked(isSelVideoAll);
                 }
-                mAdapter2.notifyDataSetChanged();
+                mVideoAdapter.notifyDataSetChanged();
             } else {
                 isSelContactAll = !isSelContactAll;
                 mDataBinding.rbAll.setChecked(isSelContactAll);
-                for (ContactModel contactModel : mAdapter3.getData()) {
+                for (ContactModel contactModel : mContactAdapter.getData()) {
                     contactModel.setSel(isSelContactAll);
                 }
-                mAdapter3.notifyDataSetChanged();
+                mContactAdapter.notifyDataSetChanged();
             }
 
             // Runs for every branch, so the label matches the new bulk selection.
