@@ -243,7 +243,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        List<ContactInfo> list1 = new ArrayList<>();
+        List<ContactInfo> contactList = new ArrayList<>();
         switch (v.getId()) {
             case R.id.ivSendSelectAllImg: //全选所有图片
                 // Turning select-all off sets the count to 0, and turning it on sets it to the
@@ -268,10 +268,10 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 mPicAdapter.notifyDataSetChanged();
                 break;
             case R.id.ivSendImg: // 进入图片tab
-                // Tab switches are ignored until a load has reported data. setVisibility clears
+                // Tab switches are ignored until a load has reported data. resetTabs clears
                 // every tab first, then only this tab's views are shown.
                 if (isData) {
-                    setVisibility();
+                    resetTabs();
                     mDataBinding.selectAllImg.setVisibility(View.VISIBLE);
                     mDataBinding.imgTab.setSelected(true);
                     mDataBinding.imgLayout.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 break;
             case R.id.ivSendVideo: //进入视频tab
                 if (isData) {
-                    setVisibility();
+                    resetTabs();
                     mDataBinding.selectAllVideo.setVisibility(View.VISIBLE);
                     mDataBinding.videoTab.setSelected(true);
                     mDataBinding.videoLayout.setVisibility(View.VISIBLE);
@@ -330,7 +330,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 break;
             case R.id.ivSendMail: //进入联系人tab
                 if (isData) {
-                    setVisibility();
+                    resetTabs();
                     mDataBinding.mailTab.setSelected(true);
                     mDataBinding.selectAllMail.setVisibility(View.VISIBLE);
                     mDataBinding.mailLayout.setVisibility(View.VISIBLE);
@@ -361,11 +361,11 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                         ContactInfo info = new ContactInfo();
                         info.setName(mediaFileItem.name);
                         info.setPhone(mediaFileItem.phone);
-                        list1.add(info);
+                        contactList.add(info);
                     }
                 }
-                if (!list1.isEmpty()) {
-                    list.add(new TfContactInfo(list1));
+                if (!contactList.isEmpty()) {
+                    list.add(new TfContactInfo(contactList));
                 }
                 //记录要传输的文件列表
                 TransferableSendManager.getInstance().setTransferables(list);
@@ -441,7 +441,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
      * Resets all three tabs to unselected and hides their layouts and select-all buttons. Callers
      * then show the one tab being switched to.
      */
-    public void setVisibility() {
+    public void resetTabs() {
         mDataBinding.imgTab.setSelected(false);
         mDataBinding.mailTab.setSelected(false);
         mDataBinding.videoTab.setSelected(false);
