@@ -32,7 +32,7 @@ public class ItemClickListener implements View.OnClickListener {
         Dialog dialog = new Dialog(mProvider.context);
         dialog.setContentView(binding.getRoot());
         Glide.with(mProvider.context).load(mItem.path).into(binding.ivBigImage);
-        ((PicAdapter) mProvider.getAdapter()).loadingDialog = dialog;
+        ((PicAdapter) mProvider.getAdapter()).bigImageDialog = dialog;
         dialog.show();
     }
 }

@@ -29,7 +29,7 @@ public class PicAdapter extends StkProviderMultiAdapter<MediaFileItem> {
      * Shows the manage panel on every row at once.
      */
     public boolean showManage = false;
-    public Dialog loadingDialog;
+    public Dialog bigImageDialog;
 
     public PicAdapter() {
         super(3);
@@ -51,8 +51,8 @@ public class PicAdapter extends StkProviderMultiAdapter<MediaFileItem> {
 
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, final Object o) {
-            MediaFileItem iXResEntity = (MediaFileItem) o;
-            Glide.with(context).load(iXResEntity.path).into((RoundImageView) baseViewHolder.getView(R.id.ivSelectResourceImage));
+            MediaFileItem item = (MediaFileItem) o;
+            Glide.with(context).load(item.path).into((RoundImageView) baseViewHolder.getView(R.id.ivSelectResourceImage));
 
             baseViewHolder.setGone(R.id.tvSelectResourceTime, true);
 
@@ -60,7 +60,7 @@ public class PicAdapter extends StkProviderMultiAdapter<MediaFileItem> {
                 baseViewHolder.getView(R.id.ivYSelector).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.ivNSelector).setVisibility(View.GONE);
             } else {
-                if (iXResEntity.selected) {
+                if (item.selected) {
                     baseViewHolder.getView(R.id.ivYSelector).setVisibility(View.VISIBLE);
                     baseViewHolder.getView(R.id.ivNSelector).setVisibility(View.GONE);
                 } else {
@@ -77,7 +77,7 @@ public class PicAdapter extends StkProviderMultiAdapter<MediaFileItem> {
 
             // A new listener is attached on every bind, so it refers to the item now shown, not
             // the one the recycled row held before.
-            baseViewHolder.getView(R.id.llManage).setOnClickListener(new ItemClickListener(this, iXResEntity));
+            baseViewHolder.getView(R.id.llManage).setOnClickListener(new ItemClickListener(this, item));
         }
     }
 
