@@ -70,19 +70,19 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
                 phonePictureAdapter.getItem(position).setChecked(!phonePictureAdapter.getItem(position).isChecked());
                 phonePictureAdapter.notifyDataSetChanged();
                 // Toggle the file in the shared selection: remove it if already selected, otherwise add it
-                boolean isAdd = false;
+                boolean alreadySelected = false;
                 // Ends as the position of the first entry whose path equals the tapped item's
-                // path. It is read only when isAdd is true, so the starting -1 is never used as an
-                // index. If a path appears twice, only its first entry is removed.
+                // path. It is read only when alreadySelected is true, so the starting -1 is never
+                // used as an index. If a path appears twice, only its first entry is removed.
                 int index = -1;
                 for (SelectedFile selectedFile : selectedFiles) {
                     index++;
                     if (phonePictureAdapter.getItem(position).getPath().equals(selectedFile.path)) {
-                        isAdd = true;
+                        alreadySelected = true;
                         break;
                     }
                 }
-                if (isAdd) {
+                if (alreadySelected) {
                     instance.selectedFiles.remove(index);
                 } else {
                     // Type 1 matches the value passed to a.a in initData.

@@ -70,18 +70,18 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
                 videoSelectAdapter.getItem(position).setChecked(!videoSelectAdapter.getItem(position).isChecked());
                 videoSelectAdapter.notifyDataSetChanged();
                 // Toggle the file in the shared selection: remove it if already selected, otherwise add it
-                boolean isAdd = false;
-                // Ends at the position of the first path match and is used only when isAdd is
-                // true. A duplicate path loses only its first entry per tap.
+                boolean alreadySelected = false;
+                // Ends at the position of the first path match and is used only when
+                // alreadySelected is true. A duplicate path loses only its first entry per tap.
                 int index = -1;
                 for (SelectedFile selectedFile : selectedFiles) {
                     index++;
                     if (videoSelectAdapter.getItem(position).getPath().equals(selectedFile.path)) {
-                        isAdd = true;
+                        alreadySelected = true;
                         break;
                     }
                 }
-                if (isAdd) {
+                if (alreadySelected) {
                     instance.selectedFiles.remove(index);
                 } else {
                     // Type 2 matches the value passed to a.a in initData.
