@@ -85,7 +85,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
                 if (alreadySelected) {
                     instance.selectedFiles.remove(index);
                 } else {
-                    // Type 1 matches the value passed to a.a in initData.
+                    // Type 1 matches the value passed to MediaLoader.loadMedia in initData.
                     instance.selectedFiles.add(new SelectedFile(phonePictureAdapter.getItem(position).getPath(), phonePictureAdapter.getItem(position).getMediaName(), "", 1, phonePictureAdapter.getItem(position).getSize()));
                 }
                 // Throws ClassCastException unless this fragment is hosted by UploadActivity.

@@ -84,7 +84,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
                 if (alreadySelected) {
                     instance.selectedFiles.remove(index);
                 } else {
-                    // Type 2 matches the value passed to a.a in initData.
+                    // Type 2 matches the value passed to MediaLoader.loadMedia in initData.
                     instance.selectedFiles.add(new SelectedFile(videoSelectAdapter.getItem(position).getPath(), videoSelectAdapter.getItem(position).getMediaName(), "", 2, videoSelectAdapter.getItem(position).getSize()));
                 }
                 // The host must be UploadActivity, otherwise this cast throws.
