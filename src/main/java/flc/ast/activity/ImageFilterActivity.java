@@ -240,7 +240,7 @@ public class ImageFilterActivity extends BaseAc<ActivityImageFilterBinding> {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
                     dismissDialog();
                     ToastUtils.showShort(R.string.save_success);
-                    ImageFilterActivity.this.finish();
+                    finish();
                 } else {
                     ToastUtils.showShort(R.string.save_fail);
                 }

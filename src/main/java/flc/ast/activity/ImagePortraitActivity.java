@@ -79,7 +79,7 @@ public class ImagePortraitActivity extends BaseAc<ActivityImagePortraitBinding> 
 
             @Override
             public void accept(Bitmap bitmap) {
-                ImagePortraitActivity.this.getImage(bitmap);
+                getImage(bitmap);
             }
         });
     }
@@ -112,7 +112,7 @@ public class ImagePortraitActivity extends BaseAc<ActivityImagePortraitBinding> 
 
                         @Override
                         public void accept(Bitmap bitmap) {
-                            ImagePortraitActivity.this.getImage(bitmap);
+                            getImage(bitmap);
                         }
                     });
                 }
@@ -218,7 +218,7 @@ public class ImagePortraitActivity extends BaseAc<ActivityImagePortraitBinding> 
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
                     dismissDialog();
                     ToastUtils.showShort(R.string.save_success);
-                    ImagePortraitActivity.this.finish();
+                    finish();
                 } else {
                     ToastUtils.showShort(R.string.save_fail);
                 }

@@ -92,7 +92,7 @@ public class ImageSplicingActivity extends BasePinChangTuActivity<ActivityImageS
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
                     dismissDialog();
                     ToastUtils.showShort(R.string.save_success);
-                    ImageSplicingActivity.this.finish();
+                    finish();
                 } else {
                     dismissDialog();
                     ToastUtils.showShort(R.string.save_fail);
