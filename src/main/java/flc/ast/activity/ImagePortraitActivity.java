@@ -79,7 +79,7 @@ public class ImagePortraitActivity extends BaseAc<ActivityImagePortraitBinding> 
 
             @Override
             public void accept(Bitmap bitmap) {
-                getImage(bitmap);
+                segmentPerson(bitmap);
             }
         });
     }
@@ -112,7 +112,7 @@ public class ImagePortraitActivity extends BaseAc<ActivityImagePortraitBinding> 
 
                         @Override
                         public void accept(Bitmap bitmap) {
-                            getImage(bitmap);
+                            segmentPerson(bitmap);
                         }
                     });
                 }
@@ -181,7 +181,7 @@ public class ImagePortraitActivity extends BaseAc<ActivityImagePortraitBinding> 
     }
 
     // Segments the person out of the bitmap and shows the result
-    private void getImage(Bitmap bitmap) {
+    private void segmentPerson(Bitmap bitmap) {
         showDialog(getString(R.string.img_doing));
         // The dialog closes on every outcome. A failure shows errMsg, and a success with a null
         // result keeps the previous image.
