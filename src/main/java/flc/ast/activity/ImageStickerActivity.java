@@ -76,7 +76,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
 
     @Override
     public void initData() {
-        String stringExtra = getIntent().getStringExtra("image_path");
+        String imagePath = getIntent().getStringExtra("image_path");
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
@@ -84,7 +84,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
                 // screen asks for 540x1170.
                 int width = DensityUtil.getWith(ImageStickerActivity.this) / 2;
                 int height = DensityUtil.getHeight(ImageStickerActivity.this) / 2;
-                Bitmap bitmap = NativeImageUtil.decodeScaled(stringExtra, width, height);
+                Bitmap bitmap = NativeImageUtil.decodeScaled(imagePath, width, height);
                 emitter.onNext(bitmap);
             }
 
@@ -151,13 +151,13 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == resultCode && data != null) {
-            String stringExtra = data.getStringExtra("image_path");
+            String imagePath = data.getStringExtra("image_path");
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
                     int width = DensityUtil.getWith(ImageStickerActivity.this) / 2;
                     int height = DensityUtil.getHeight(ImageStickerActivity.this) / 2;
-                    Bitmap bitmap = NativeImageUtil.decodeScaled(stringExtra, width, height);
+                    Bitmap bitmap = NativeImageUtil.decodeScaled(imagePath, width, height);
                     emitter.onNext(bitmap);
                 }
 

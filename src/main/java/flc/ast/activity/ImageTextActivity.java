@@ -87,7 +87,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
 
     @Override
     public void initData() {
-        String stringExtra = getIntent().getStringExtra("image_path");
+        String imagePath = getIntent().getStringExtra("image_path");
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
@@ -95,7 +95,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
                 // screen asks for 540x1170.
                 int width = DensityUtil.getWith(ImageTextActivity.this) / 2;
                 int height = DensityUtil.getHeight(ImageTextActivity.this) / 2;
-                Bitmap bitmap = NativeImageUtil.decodeScaled(stringExtra, width, height);
+                Bitmap bitmap = NativeImageUtil.decodeScaled(imagePath, width, height);
                 emitter.onNext(bitmap);
             }
 
@@ -135,13 +135,13 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == resultCode && data != null) {
-            String stringExtra = data.getStringExtra("image_path");
+            String imagePath = data.getStringExtra("image_path");
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
                     int width = DensityUtil.getWith(ImageTextActivity.this) / 2;
                     int height = DensityUtil.getHeight(ImageTextActivity.this) / 2;
-                    Bitmap bitmap = NativeImageUtil.decodeScaled(stringExtra, width, height);
+                    Bitmap bitmap = NativeImageUtil.decodeScaled(imagePath, width, height);
                     emitter.onNext(bitmap);
                 }
 
