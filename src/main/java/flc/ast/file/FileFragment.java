@@ -84,7 +84,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      * leaving select mode always starts with nothing ticked. The edit bar and the activity's radio
      * group are shown in opposite states.
      */
-    private void setData() {
+    private void toggleSelectMode() {
         for (AlbumBean folderBean : totalAlbumBeans) {
             folderBean.setSelected(false);
         }
@@ -261,7 +261,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
             case R.id.btEdit:
                 // With only one album in the list, select mode is never entered.
                 if (totalAlbumBeans.size() == 1) return;
-                setData();
+                toggleSelectMode();
                 break;
             case R.id.btleft:
                 //获取选择的相册名
@@ -293,9 +293,9 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                     }.getType());
                 }
                 getAlbum();
-                // As with rename, setData leaves select mode, and the list is then rebound to the
-                // reloaded data.
-                setData();
+                // As with rename, toggleSelectMode leaves select mode, and the list is then rebound
+                // to the reloaded data.
+                toggleSelectMode();
                 mFolderAdapter.setList(totalAlbumBeans);
                 Toast.makeText(mContext, getString(R.string.album_delete_success), Toast.LENGTH_SHORT).show();
                 mDialogDelete.dismiss();
@@ -337,9 +337,9 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                 SPUtil.putObject(mContext, totalAlbumBeans, new TypeToken<List<AlbumBean>>() {
                 }.getType());
                 getAlbum();
-                // select mode is on at this point, so setData turns it off and clears the
+                // select mode is on at this point, so toggleSelectMode turns it off and clears the
                 // selection.
-                setData();
+                toggleSelectMode();
                 mFolderAdapter.setList(totalAlbumBeans);
                 break;
 
