@@ -190,7 +190,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         } else if (v.getId() == R.id.btFileEdit) {
             setEdit();//点击“编辑”
         } else if (v.getId() == R.id.btright) {
-            if (!isHaveData()) {//没有选中的文件
+            if (!hasSelectedFile()) {//没有选中的文件
                 Toast.makeText(mContext, "请先选择要分享的图片或视频", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -203,7 +203,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             }
             IntentUtil.shareImagesPath(mContext, selectAlbumList);
         } else if (v.getId() == R.id.btleft) {
-            if (!isHaveData()) {
+            if (!hasSelectedFile()) {
                 Toast.makeText(mContext, "请先选择要移动的图片或视频", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -218,7 +218,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             MoveFileActivity.selectAlbumList = selectAlbumList;//传递数据
             startActivity(new Intent(mContext, MoveFileActivity.class));
         } else if (v.getId() == R.id.btcenter) {
-            if (!isHaveData()) {
+            if (!hasSelectedFile()) {
                 Toast.makeText(mContext, "请先选择要删除的图片或视频", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -282,15 +282,15 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
     }
 
     //是否有选中的文件
-    private boolean isHaveData() {
-        boolean isHaveData = false;
+    private boolean hasSelectedFile() {
+        boolean hasSelected = false;
         for (int i = 0; i < phoneAlbumBeans.size(); i++) {
             if (phoneAlbumBeans.get(i).isSelected) {
-                isHaveData = true;
+                hasSelected = true;
                 break;
             }
         }
-        return isHaveData;
+        return hasSelected;
     }
 
     private void showDialogDelete() {
