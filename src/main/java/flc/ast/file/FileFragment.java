@@ -362,9 +362,9 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                     Toast.makeText(mContext, "已经有该文件夹了，请换一个名称", Toast.LENGTH_SHORT).show();
                     break;
                 }
-                String str = etNewlyBuildFolderName.getText().toString();
-                FileUtils.createOrExistsDir(PathUtils.getFilesPathExternalFirst() + "/app/" + str);
-                AlbumBean albumBean = new AlbumBean(str, "/app/" + str, new Date());
+                String folderName = etNewlyBuildFolderName.getText().toString();
+                FileUtils.createOrExistsDir(PathUtils.getFilesPathExternalFirst() + "/app/" + folderName);
+                AlbumBean albumBean = new AlbumBean(folderName, "/app/" + folderName, new Date());
                 totalAlbumBeans.add(albumBean);
                 // The new album is appended to both the backing list and the adapter, so no full
                 // reload is needed. The list is then saved so later getAlbum calls include it.

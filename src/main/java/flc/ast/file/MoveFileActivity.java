@@ -143,9 +143,9 @@ public class MoveFileActivity extends BaseAc<ActivityMoveFileBinding> {
                 // The name is rejected above if it is empty or duplicates an existing album. The
                 // new album is saved before the move, so the target exists in the stored list by
                 // the time other screens reload.
-                String str = etNewlyBuildFolderName.getText().toString();
-                FileUtils.createOrExistsDir(PathUtils.getFilesPathExternalFirst() + "/app/" + str);
-                AlbumBean albumBean = new AlbumBean(str, "/app/" + str, new Date());
+                String folderName = etNewlyBuildFolderName.getText().toString();
+                FileUtils.createOrExistsDir(PathUtils.getFilesPathExternalFirst() + "/app/" + folderName);
+                AlbumBean albumBean = new AlbumBean(folderName, "/app/" + folderName, new Date());
                 totalAlbumBeans.add(albumBean);
                 mMoveAdapter.addData(albumBean);
                 mDialogNewlyBuild.dismiss();
