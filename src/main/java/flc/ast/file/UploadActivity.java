@@ -63,9 +63,9 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
     public void initData() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.statView);
         mDataBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        TabPagerAdapter mAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         mDataBinding.viewPager.setOffscreenPageLimit(fragmentList.size());
-        mDataBinding.viewPager.setAdapter(mAdapter);
+        mDataBinding.viewPager.setAdapter(adapter);
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
         // Custom tab views are set after setupWithViewPager, because that call builds the tabs
         // from the page titles.

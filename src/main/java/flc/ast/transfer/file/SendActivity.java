@@ -172,12 +172,12 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
         if (setTransferData()) {
             mDataBinding.tvSize.setText("已选" + "(0)" + "文件大小:00MB");
         } else {
-            String size_text = ConvertUtils.byte2FitMemorySize(TransferableSendManager.getInstance().getTransferableTotalSize(), 1);
+            String sizeText = ConvertUtils.byte2FitMemorySize(TransferableSendManager.getInstance().getTransferableTotalSize(), 1);
             // The count covers only checked images and videos. Contacts add to the manager's list
             // but not to this number.
             List<Transferable> transferables = convert(mImageModel);
             transferables.addAll(convert(mVideoModel));
-            mDataBinding.tvSize.setText(String.format("已选(%s)文件大小:%s", transferables.size(), size_text));
+            mDataBinding.tvSize.setText(String.format("已选(%s)文件大小:%s", transferables.size(), sizeText));
         }
     }
 
