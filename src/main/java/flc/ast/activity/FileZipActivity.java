@@ -88,11 +88,11 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
             }
 
             @Override
-            public void accept(List<MediaInfo> smallVideoInfos) {
+            public void accept(List<MediaInfo> zipInfos) {
                 dismissDialog();
                 // With a null or empty result, the manage button is hidden, so manage mode and
                 // deletion can't be reached.
-                if (smallVideoInfos == null || smallVideoInfos.size() == 0) {
+                if (zipInfos == null || zipInfos.size() == 0) {
                     mDataBinding.ivNoData.setVisibility(View.VISIBLE);
                     mDataBinding.ivZipManage.setVisibility(View.GONE);
                 } else {
@@ -100,20 +100,20 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
                     // back so the element that shifted into slot i is still checked. For example,
                     // if entries 2 and 3 are both gone, removing 2 moves 3 to index 2, and the
                     // step back rechecks it.
-                    for (int i = 0; i < smallVideoInfos.size(); i++) {
-                        if (!FileUtils.isFileExists(smallVideoInfos.get(i).getPath())) {
-                            smallVideoInfos.remove(i);
+                    for (int i = 0; i < zipInfos.size(); i++) {
+                        if (!FileUtils.isFileExists(zipInfos.get(i).getPath())) {
+                            zipInfos.remove(i);
                             i--;
                         }
                     }
                     // mZipList is filled once, from the filtered list. In this class only its size
                     // is read, for the total.
-                    for (MediaInfo info : smallVideoInfos) {
+                    for (MediaInfo info : zipInfos) {
                         mZipList.add(new MediaInfo(info.getPath(), info.getName(), info.getSize(), info.getDateModified(), info.getUri(), ""));
                     }
                     // The adapter gets the filtered list itself, not the copies, so selection
                     // flags live on these objects.
-                    mZipAdapter.setList(smallVideoInfos);
+                    mZipAdapter.setList(zipInfos);
                     mDataBinding.tvAllZipNum.setText(mZipList.size() + "");
                 }
             }
