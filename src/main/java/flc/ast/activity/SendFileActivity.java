@@ -66,7 +66,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
     /**
      * 集合所有选中的所有数据
      */
-    public void getAllFile() {
+    public void collectSelectedFiles() {
         // Collects the selected items anew, in the order photos, videos, contacts. This becomes
         // the order of the transfer list built on send.
         mSendFileManager.resultList.clear();
@@ -343,7 +343,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
             case R.id.llSend: // 发送文件
                 // Selected items are gathered into the shared result list before the empty check.
                 // With nothing selected a toast is shown and no transfer starts.
-                getAllFile();
+                collectSelectedFiles();
                 if (mSendFileManager.resultList.size() == 0) {
                     ToastUtils.showShort(R.string.first_choice);
                     return;
