@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.valtaza.calculator.general.DisplayText;
 import com.valtaza.calculator.unit.constant.ConvertType;
@@ -254,7 +255,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
         for (int i = 0; i < unitBean.size(); i++) {
             unitList.add(unitBean.get(i).name + "(" + unitBean.get(i).symbol + ")");
         }
-        com.bigkoo.pickerview.adapter.ArrayWheelAdapter adapter = new com.bigkoo.pickerview.adapter.ArrayWheelAdapter(unitList);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(unitList);
         wheelUnit.setAdapter(adapter);
         mySelUnitDialog.show();
     }
