@@ -174,6 +174,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
   @Override
   public void onQuitFullscreen(String url, Object... objects) {}
 
+  @Override
   public void onEnterSmallWidget(String url, Object... objects) {}
 
   @Override
