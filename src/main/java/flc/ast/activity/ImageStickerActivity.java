@@ -76,7 +76,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
 
     @Override
     public void initData() {
-        String stringExtra = getIntent().getStringExtra("image_path");
+        String imagePath = getIntent().getStringExtra("image_path");
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
@@ -84,7 +84,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
                 // screen asks for 540x1170.
                 int width = DensityUtil.getWidth(ImageStickerActivity.this) / 2;
                 int height = DensityUtil.getHeight(ImageStickerActivity.this) / 2;
-                Bitmap bitmap = NativeImageUtil.decodeScaled(stringExtra, width, height);
+                Bitmap bitmap = NativeImageUtil.decodeScaled(imagePath, width, height);
                 emitter.onNext(bitmap);
             }
 
@@ -151,13 +151,13 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == resultCode && data != null) {
-            String stringExtra = data.getStringExtra("image_path");
+            String imagePath = data.getStringExtra("image_path");
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
                     int width = DensityUtil.getWidth(ImageStickerActivity.this) / 2;
                     int height = DensityUtil.getHeight(ImageStickerActivity.this) / 2;
-                    Bitmap bitmap = NativeImageUtil.decodeScaled(stringExtra, width, height);
+                    Bitmap bitmap = NativeImageUtil.decodeScaled(imagePath, width, height);
                     emitter.onNext(bitmap);
                 }
 
@@ -177,10 +177,10 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The resource is decoded again on every tap, and the result replaces the bitmap on the
         // sticker view.
-        updataStickerView(BitmapFactory.decodeResource(getResources(), (Integer) mStickerAdapter.getItem(position)));
+        updateStickerView(BitmapFactory.decodeResource(getResources(), mStickerAdapter.getItem(position)));
     }
 
-    private void updataStickerView(Bitmap bitmap) {
+    private void updateStickerView(Bitmap bitmap) {
         mDataBinding.stickerView.setBitmap(bitmap);
     }
 
@@ -198,7 +198,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
                 if (uri != null) {
                     String pngPath = FileUtil.generateFilePath("/camsar", ".png");
                     FileP2pUtil.copyToPrivate(uri, pngPath);
-                    hideDialog();
+                    dismissDialog();
                     ToastUtils.showShort(R.string.save_success);
                     finish();
                 } else {

@@ -57,11 +57,6 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
      */
     public int currentPic, currentVideo, currentMailList, currentAll;
     public boolean isMailSelectAll, isVideoSelectAll, isImgSelectAll, isData;
-    /**
-     * Same list object as SendFileManager.resultList, assigned in initView, so items added by
-     * getAllFile are seen here.
-     */
-    public List<MediaFileItem> mResultBeanList;
 
     @Override
     public int onCreate() {
@@ -71,7 +66,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
     /**
      * 集合所有选中的所有数据
      */
-    public void getAllFile() {
+    public void collectSelectedFiles() {
         // Collects the selected items anew, in the order photos, videos, contacts. This becomes
         // the order of the transfer list built on send.
         mSendFileManager.resultList.clear();
@@ -226,7 +221,6 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
         currentMailList = 0;
         currentAll = 0;
         mSendFileManager = SendFileManager.getInstance();
-        mResultBeanList = mSendFileManager.resultList;
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.recyclerView.setAdapter(mPicAdapter);
         mDataBinding.imgTab.setOnClickListener(this);
@@ -249,7 +243,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        List<ContactInfo> list1 = new ArrayList<>();
+        List<ContactInfo> contactList = new ArrayList<>();
         switch (v.getId()) {
             case R.id.ivSendSelectAllImg: //全选所有图片
                 // Turning select-all off sets the count to 0, and turning it on sets it to the
@@ -274,10 +268,10 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 mPicAdapter.notifyDataSetChanged();
                 break;
             case R.id.ivSendImg: // 进入图片tab
-                // Tab switches are ignored until a load has reported data. setVisibility clears
+                // Tab switches are ignored until a load has reported data. resetTabs clears
                 // every tab first, then only this tab's views are shown.
                 if (isData) {
-                    setVisibility();
+                    resetTabs();
                     mDataBinding.selectAllImg.setVisibility(View.VISIBLE);
                     mDataBinding.imgTab.setSelected(true);
                     mDataBinding.imgLayout.setVisibility(View.VISIBLE);
@@ -306,7 +300,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 break;
             case R.id.ivSendVideo: //进入视频tab
                 if (isData) {
-                    setVisibility();
+                    resetTabs();
                     mDataBinding.selectAllVideo.setVisibility(View.VISIBLE);
                     mDataBinding.videoTab.setSelected(true);
                     mDataBinding.videoLayout.setVisibility(View.VISIBLE);
@@ -336,7 +330,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 break;
             case R.id.ivSendMail: //进入联系人tab
                 if (isData) {
-                    setVisibility();
+                    resetTabs();
                     mDataBinding.mailTab.setSelected(true);
                     mDataBinding.selectAllMail.setVisibility(View.VISIBLE);
                     mDataBinding.mailLayout.setVisibility(View.VISIBLE);
@@ -349,13 +343,13 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
             case R.id.llSend: // 发送文件
                 // Selected items are gathered into the shared result list before the empty check.
                 // With nothing selected a toast is shown and no transfer starts.
-                getAllFile();
-                if (mResultBeanList.size() == 0) {
+                collectSelectedFiles();
+                if (mSendFileManager.resultList.size() == 0) {
                     ToastUtils.showShort(R.string.first_choice);
                     return;
                 }
                 List<Transferable> list = new ArrayList<>();
-                for (MediaFileItem mediaFileItem : mResultBeanList) {
+                for (MediaFileItem mediaFileItem : mSendFileManager.resultList) {
                     // Item type maps to the transfer object: 1 is an image file, 2 a video file, 3
                     // a contact (all contacts go in one item). Any other type value is skipped.
                     int type = mediaFileItem.type;
@@ -367,11 +361,11 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                         ContactInfo info = new ContactInfo();
                         info.setName(mediaFileItem.name);
                         info.setPhone(mediaFileItem.phone);
-                        list1.add(info);
+                        contactList.add(info);
                     }
                 }
-                if (!list1.isEmpty()) {
-                    list.add(new TfContactInfo(list1));
+                if (!contactList.isEmpty()) {
+                    list.add(new TfContactInfo(contactList));
                 }
                 //记录要传输的文件列表
                 TransferableSendManager.getInstance().setTransferables(list);
@@ -447,7 +441,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
      * Resets all three tabs to unselected and hides their layouts and select-all buttons. Callers
      * then show the one tab being switched to.
      */
-    public void setVisibility() {
+    public void resetTabs() {
         mDataBinding.imgTab.setSelected(false);
         mDataBinding.mailTab.setSelected(false);
         mDataBinding.videoTab.setSelected(false);

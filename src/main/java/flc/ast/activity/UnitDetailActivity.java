@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.valtaza.calculator.general.DisplayText;
 import com.valtaza.calculator.unit.constant.ConvertType;
@@ -55,10 +56,10 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
     public int mInputPos = 0;
     //计算结果单位
     public int mResultPos = 1;
-    public Dialog mySelDateDialog;
+    public Dialog mySelUnitDialog;
     public WheelView wheelUnit;
     // true: choosing the input unit, false: choosing the result unit
-    public boolean flag;
+    public boolean isInputUnit;
 
 
     /**
@@ -131,29 +132,9 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
     }
 
     /**
-     * Same computation as getNewUnitBean, used to fill the wheel. It loads mAllUnitBean once, so a
-     * later change to mConvertType does not refresh the list.
-     */
-    private List<UnitBean> getUnitBean(UnitBean unitBean) {
-        if (mAllUnitBean == null) {
-            mAllUnitBean = UnitUtil.getAllUnits(mConvertType);
-        }
-        List<UnitBean> result = new ArrayList<>();
-        for (UnitBean newUnitBean : mAllUnitBean) {
-            if (newUnitBean.name.equals(unitBean.name)) {
-            }
-            // Scales the input by the ratio of factors. For example, base factor 1, target factor
-            // 100 and input 2 give "200". The beans are the shared objects in mAllUnitBean, so
-            // every call overwrites value on all of them.
-            newUnitBean.value = UnitUtil.convert(mInputValue, unitBean, newUnitBean);
-            result.add(newUnitBean);
-        }
-        return result;
-    }
-
-    /**
      * Returns the cached beans in mAllUnitBean order, each with value recomputed against unitBean.
-     * Wheel indexes, mInputPos and mResultPos all refer to this order.
+     * Wheel indexes, mInputPos and mResultPos all refer to this order. mAllUnitBean is loaded
+     * once, so a later change to mConvertType does not refresh the list.
      */
     private List<UnitBean> getNewUnitBean(UnitBean unitBean) {
         if (mAllUnitBean == null) {
@@ -193,8 +174,8 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
         mInputValue = Double.parseDouble(unitValue);
         // get(mResultPos) needs at least mResultPos + 1 units. With the default of 1, that means
         // two units.
-        List<UnitBean> unitBean = mNewUnitBean = getNewUnitBean(mBaseUnitBean);
-        mDataBinding.tvTransferUnit.setText(unitBean.get(mResultPos).name);
+        mNewUnitBean = getNewUnitBean(mBaseUnitBean);
+        mDataBinding.tvTransferUnit.setText(mNewUnitBean.get(mResultPos).name);
         mDataBinding.tvResultValue.setText(mNewUnitBean.get(mResultPos).value);
     }
 
@@ -244,18 +225,18 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
      * A new dialog is built on every open. Its ivRight and ivClose clicks go to this activity's
      * onClick.
      */
-    private void selDateDialog() {
+    private void selUnitDialog() {
         //dialog
-        mySelDateDialog = new Dialog(mContext, R.style.DialogStyle);
+        mySelUnitDialog = new Dialog(mContext, R.style.DialogStyle);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_unit_detail, null);
-        mySelDateDialog.setContentView(inflate);
+        mySelUnitDialog.setContentView(inflate);
         inflate.findViewById(R.id.ivRight).setOnClickListener(this);
-        Window window = mySelDateDialog.getWindow();
+        Window window = mySelUnitDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
         // Stretches the bottom dialog to the full screen width.
-        params.width = (int) (d.widthPixels * 1);
+        params.width = d.widthPixels;
         window.setAttributes(params);
         ImageView ivClose = inflate.findViewById(R.id.ivClose);
         wheelUnit = inflate.findViewById(R.id.wheel_unit);
@@ -269,14 +250,14 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
         wheelUnit.setCurrentItem(0);//初始化时显示的数据
         // Recomputes all values against the base unit before listing them; mBaseUnitBean stays
         // until a pick is confirmed. Wheel item i is therefore unit i in mAllUnitBean order.
-        List<UnitBean> unitBean = getUnitBean(UnitUtil.getBaseUnit(mConvertType));
-        ArrayList<String> dateList = new ArrayList<>();
+        List<UnitBean> unitBean = getNewUnitBean(UnitUtil.getBaseUnit(mConvertType));
+        ArrayList<String> unitList = new ArrayList<>();
         for (int i = 0; i < unitBean.size(); i++) {
-            dateList.add(unitBean.get(i).name + "(" + unitBean.get(i).symbol + ")");
+            unitList.add(unitBean.get(i).name + "(" + unitBean.get(i).symbol + ")");
         }
-        com.bigkoo.pickerview.adapter.ArrayWheelAdapter adapter = new com.bigkoo.pickerview.adapter.ArrayWheelAdapter(dateList);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(unitList);
         wheelUnit.setAdapter(adapter);
-        mySelDateDialog.show();
+        mySelUnitDialog.show();
     }
 
     private void updateBaseUnitView() {
@@ -300,7 +281,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
         mInputExpression = "";
         mResultFlag = false;
         mPointFlag = false;
-        flag = false;
+        isInputUnit = false;
         updateBaseUnitView();
         mDataBinding.iv0.setOnClickListener(this);
         mDataBinding.iv1.setOnClickListener(this);
@@ -341,12 +322,12 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivClose:
-                mySelDateDialog.dismiss();
+                mySelUnitDialog.dismiss();
                 break;
-            // flag was set by onClickCallback just before the dialog opened. true picks the input
-            // unit and false picks the result unit.
+            // isInputUnit was set by onClickCallback just before the dialog opened. true picks the
+            // input unit and false picks the result unit.
             case R.id.ivRight:
-                if (flag) {
+                if (isInputUnit) {
                     mInputPos = wheelUnit.getCurrentItem();
                     List<UnitBean> bean = getNewUnitBean(UnitUtil.getBaseUnit(mConvertType));
                     mBaseUnitBean = bean.get(mInputPos);
@@ -373,7 +354,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
                             mDataBinding.tvResultValue.setText(newUnitBean.get(i).value);
                         }
                     }
-                    mySelDateDialog.dismiss();
+                    mySelUnitDialog.dismiss();
                 } else {
                     mResultPos = wheelUnit.getCurrentItem();
                     // The input unit is read again at mInputPos so the result is recomputed
@@ -382,7 +363,7 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
                     List<UnitBean> bean = getNewUnitBean(mBaseUnitBean);
                     mDataBinding.tvTransferUnit.setText(bean.get(mResultPos).name);
                     mDataBinding.tvResultValue.setText(bean.get(mResultPos).value);
-                    mySelDateDialog.dismiss();
+                    mySelUnitDialog.dismiss();
                 }
                 break;
             default:
@@ -432,12 +413,12 @@ public class UnitDetailActivity extends BaseAc<ActivityUnitDetailBinding> {
                 clears();
                 break;
             case R.id.tvTransferUnit:
-                flag = false;
-                selDateDialog();
+                isInputUnit = false;
+                selUnitDialog();
                 break;
             case R.id.tvEditUnit:
-                flag = true;
-                selDateDialog();
+                isInputUnit = true;
+                selUnitDialog();
                 break;
         }
     }

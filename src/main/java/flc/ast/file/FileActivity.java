@@ -53,7 +53,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
      * Set from outside to ask for a reload; onResume clears it before reloading, so one request
      * gives one reload.
      */
-    public static boolean vv_isRefresh;
+    public static boolean isRefresh;
     public static AlbumBean albumBean;
 
     private FileAdapter fileAdapter;
@@ -149,8 +149,8 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         super.onResume();
         // setEdit also flips the selection mode, so a reload here toggles it as well as refreshing
         // the list.
-        if (vv_isRefresh) {
-            vv_isRefresh = false;
+        if (isRefresh) {
+            isRefresh = false;
             getFileData();
             setEdit();
         }
@@ -161,17 +161,16 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         if (v.getId() == R.id.ivDeleteCancel) {
             mDialogDelete.dismiss();
         } else if (v.getId() == R.id.ivDeleteConfirm) {
-            // The loop variable hides the static albumBean field inside this loop.
-            for (FileBean albumBean : phoneAlbumBeans) {
-                if (albumBean.isSelected) {
-                    FileUtils.delete(albumBean.filePath);//删除数据
+            for (FileBean fileBean : phoneAlbumBeans) {
+                if (fileBean.isSelected) {
+                    FileUtils.delete(fileBean.filePath);//删除数据
                 }
             }
             getFileData();//删除后重新获取数据
             setEdit();//取消编辑状态
             Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show();
             // Raises FileFragment's refresh flag because the folder content changed.
-            FileFragment.vv_isRefresh = true;
+            FileFragment.isRefresh = true;
             mDialogDelete.dismiss();
         } else if (v.getId() == R.id.btFileAdd) {
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc("需要存储权限，用于访问相册")
@@ -191,35 +190,35 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         } else if (v.getId() == R.id.btFileEdit) {
             setEdit();//点击“编辑”
         } else if (v.getId() == R.id.btright) {
-            if (!isHaveData()) {//没有选中的文件
+            if (!hasSelectedFile()) {//没有选中的文件
                 Toast.makeText(mContext, "请先选择要分享的图片或视频", Toast.LENGTH_SHORT).show();
                 return;
             }
             //分享
             ArrayList<String> selectAlbumList = new ArrayList<>();
-            for (FileBean albumBean : phoneAlbumBeans) {
-                if (albumBean.isSelected) {
-                    selectAlbumList.add(albumBean.filePath);
+            for (FileBean fileBean : phoneAlbumBeans) {
+                if (fileBean.isSelected) {
+                    selectAlbumList.add(fileBean.filePath);
                 }
             }
             IntentUtil.shareImagesPath(mContext, selectAlbumList);
         } else if (v.getId() == R.id.btleft) {
-            if (!isHaveData()) {
+            if (!hasSelectedFile()) {
                 Toast.makeText(mContext, "请先选择要移动的图片或视频", Toast.LENGTH_SHORT).show();
                 return;
             }
             //移动文件
             ArrayList<String> selectAlbumList = new ArrayList<>();
-            for (FileBean albumBean : phoneAlbumBeans) {
-                if (albumBean.isSelected) {
-                    selectAlbumList.add(albumBean.filePath);
+            for (FileBean fileBean : phoneAlbumBeans) {
+                if (fileBean.isSelected) {
+                    selectAlbumList.add(fileBean.filePath);
                 }
             }
             // Passed through a static field, so it must be assigned before the activity starts.
             MoveFileActivity.selectAlbumList = selectAlbumList;//传递数据
             startActivity(new Intent(mContext, MoveFileActivity.class));
         } else if (v.getId() == R.id.btcenter) {
-            if (!isHaveData()) {
+            if (!hasSelectedFile()) {
                 Toast.makeText(mContext, "请先选择要删除的图片或视频", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -269,7 +268,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             getFileData();
             fileAdapter.setList(phoneAlbumBeans);
             Toast.makeText(mContext, "上传成功", Toast.LENGTH_SHORT).show();
-            FileFragment.vv_isRefresh = true;
+            FileFragment.isRefresh = true;
         }
     }
 
@@ -283,15 +282,15 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
     }
 
     //是否有选中的文件
-    private boolean isHaveData() {
-        boolean isHaveData = false;
+    private boolean hasSelectedFile() {
+        boolean hasSelected = false;
         for (int i = 0; i < phoneAlbumBeans.size(); i++) {
             if (phoneAlbumBeans.get(i).isSelected) {
-                isHaveData = true;
+                hasSelected = true;
                 break;
             }
         }
-        return isHaveData;
+        return hasSelected;
     }
 
     private void showDialogDelete() {

@@ -53,7 +53,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      * Set elsewhere after files are moved. onResume reads it once, reloads the album list and
      * clears it, so each set triggers only one reload.
      */
-    public static boolean vv_isRefresh = false;
+    public static boolean isRefresh = false;
     private Dialog mDialogDelete;
     private Dialog mDialogNewlyBuild;
     private Dialog mFileNameBuild;
@@ -70,13 +70,13 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      */
     private void getAlbum() {
         totalAlbumBeans.clear();
-        List<AlbumBean> isAlbum = (List<AlbumBean>) SPUtil.getObject(mContext, new TypeToken<List<AlbumBean>>() {
+        List<AlbumBean> storedAlbums = (List<AlbumBean>) SPUtil.getObject(mContext, new TypeToken<List<AlbumBean>>() {
         }.getType());
-        if (isAlbum == null)
+        if (storedAlbums == null)
             return;
-        if (isAlbum.size() == 0)
+        if (storedAlbums.size() == 0)
             return;
-        totalAlbumBeans.addAll(isAlbum);
+        totalAlbumBeans.addAll(storedAlbums);
     }
 
     /**
@@ -84,7 +84,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      * leaving select mode always starts with nothing ticked. The edit bar and the activity's radio
      * group are shown in opposite states.
      */
-    private void setData() {
+    private void toggleSelectMode() {
         for (AlbumBean folderBean : totalAlbumBeans) {
             folderBean.setSelected(false);
         }
@@ -156,7 +156,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         Button ivNConfirm = view.findViewById(R.id.ivNConfirm);
         // Prefills the current album name. The confirm handler rejects any name already in the
         // list, and that includes this one, so the name must actually change.
-        etFileNameName .setText(initialText);
+        etFileNameName.setText(initialText);
         ivNCancel.setOnClickListener(this);
         ivNConfirm.setOnClickListener(this);
         mFileNameBuild.setContentView(view);
@@ -253,7 +253,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     public void onClickCallback(View view) {
         // Shared by the rename and create branches as the duplicate-name flag. It starts as false
         // on every click.
-        boolean test = false;
+        boolean nameTaken = false;
         switch (view.getId()) {
             case R.id.btAdd:
                 showNewlyBuildDialog();
@@ -261,7 +261,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
             case R.id.btEdit:
                 // With only one album in the list, select mode is never entered.
                 if (totalAlbumBeans.size() == 1) return;
-                setData();
+                toggleSelectMode();
                 break;
             case R.id.btleft:
                 //获取选择的相册名
@@ -293,9 +293,9 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                     }.getType());
                 }
                 getAlbum();
-                // As with rename, setData leaves select mode, and the list is then rebound to the
-                // reloaded data.
-                setData();
+                // As with rename, toggleSelectMode leaves select mode, and the list is then rebound
+                // to the reloaded data.
+                toggleSelectMode();
                 mFolderAdapter.setList(totalAlbumBeans);
                 Toast.makeText(mContext, getString(R.string.album_delete_success), Toast.LENGTH_SHORT).show();
                 mDialogDelete.dismiss();
@@ -312,11 +312,11 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                 }
                 for (AlbumBean folderBean : totalAlbumBeans) {
                     if (folderBean.getAlbumName().equals(etFileNameName.getText().toString())) {
-                        test = true;
+                        nameTaken = true;
                         break;
                     }
                 }
-                if (test) {
+                if (nameTaken) {
                     Toast.makeText(mContext, "已经有该文件夹了，请换一个名称", Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -337,9 +337,9 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                 SPUtil.putObject(mContext, totalAlbumBeans, new TypeToken<List<AlbumBean>>() {
                 }.getType());
                 getAlbum();
-                // select mode is on at this point, so setData turns it off and clears the
+                // select mode is on at this point, so toggleSelectMode turns it off and clears the
                 // selection.
-                setData();
+                toggleSelectMode();
                 mFolderAdapter.setList(totalAlbumBeans);
                 break;
 
@@ -354,17 +354,17 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                 }
                 for (AlbumBean folderBean : totalAlbumBeans) {
                     if (folderBean.getAlbumName().equals(etNewlyBuildFolderName.getText().toString())) {
-                        test = true;
+                        nameTaken = true;
                         break;
                     }
                 }
-                if (test) {
+                if (nameTaken) {
                     Toast.makeText(mContext, "已经有该文件夹了，请换一个名称", Toast.LENGTH_SHORT).show();
                     break;
                 }
-                String str = etNewlyBuildFolderName.getText().toString();
-                FileUtils.createOrExistsDir(PathUtils.getFilesPathExternalFirst() + "/app/" + str);
-                AlbumBean albumBean = new AlbumBean(str, "/app/" + str, new Date());
+                String folderName = etNewlyBuildFolderName.getText().toString();
+                FileUtils.createOrExistsDir(PathUtils.getFilesPathExternalFirst() + "/app/" + folderName);
+                AlbumBean albumBean = new AlbumBean(folderName, "/app/" + folderName, new Date());
                 totalAlbumBeans.add(albumBean);
                 // The new album is appended to both the backing list and the adapter, so no full
                 // reload is needed. The list is then saved so later getAlbum calls include it.
@@ -419,8 +419,8 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        if (vv_isRefresh) {
-            vv_isRefresh = false;
+        if (isRefresh) {
+            isRefresh = false;
             getAlbum();
             mFolderAdapter.setList(totalAlbumBeans);
         }

@@ -65,13 +65,13 @@ public class MoveFileActivity extends BaseAc<ActivityMoveFileBinding> {
      */
     private void getAlbum() {
         totalAlbumBeans.clear();
-        List<AlbumBean> isAlbumList = (List<AlbumBean>) SPUtil.getObject(mContext, new TypeToken<List<AlbumBean>>() {
+        List<AlbumBean> storedAlbums = (List<AlbumBean>) SPUtil.getObject(mContext, new TypeToken<List<AlbumBean>>() {
         }.getType());
-        if (isAlbumList == null)
+        if (storedAlbums == null)
             return;
-        if (isAlbumList.size() == 0)
+        if (storedAlbums.size() == 0)
             return;
-        totalAlbumBeans.addAll(isAlbumList);
+        totalAlbumBeans.addAll(storedAlbums);
     }
 
     @Override
@@ -109,8 +109,8 @@ public class MoveFileActivity extends BaseAc<ActivityMoveFileBinding> {
                 FileUtils.move(selectAlbum, FileUtil.generateFilePath(path, ".png"));
             }
         }
-        FileFragment.vv_isRefresh = true;
-        FileActivity.vv_isRefresh = true;
+        FileFragment.isRefresh = true;
+        FileActivity.isRefresh = true;
         Toast.makeText(mContext, getString(R.string.remove_success), Toast.LENGTH_SHORT).show();
         finish();
     }
@@ -129,23 +129,23 @@ public class MoveFileActivity extends BaseAc<ActivityMoveFileBinding> {
                     Toast.makeText(mContext, "请先输入文件夹名称", Toast.LENGTH_SHORT).show();
                     break;
                 }
-                boolean test = false;
+                boolean nameTaken = false;
                 for (AlbumBean folderBean : totalAlbumBeans) {
                     if (folderBean.getAlbumName().equals(etNewlyBuildFolderName.getText().toString())) {
-                        test = true;
+                        nameTaken = true;
                         break;
                     }
                 }
-                if (test) {
+                if (nameTaken) {
                     Toast.makeText(mContext, "已经有该文件夹了，请换一个名称", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // The name is rejected above if it is empty or duplicates an existing album. The
                 // new album is saved before the move, so the target exists in the stored list by
                 // the time other screens reload.
-                String str = etNewlyBuildFolderName.getText().toString();
-                FileUtils.createOrExistsDir(PathUtils.getFilesPathExternalFirst() + "/app/" + str);
-                AlbumBean albumBean = new AlbumBean(str, "/app/" + str, new Date());
+                String folderName = etNewlyBuildFolderName.getText().toString();
+                FileUtils.createOrExistsDir(PathUtils.getFilesPathExternalFirst() + "/app/" + folderName);
+                AlbumBean albumBean = new AlbumBean(folderName, "/app/" + folderName, new Date());
                 totalAlbumBeans.add(albumBean);
                 mMoveAdapter.addData(albumBean);
                 mDialogNewlyBuild.dismiss();

@@ -23,7 +23,6 @@ import flc.ast.databinding.ActivityUploadBinding;
 import flc.ast.file.model.SelectedFile;
 import flc.ast.util.SelectionHolder;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,9 +63,9 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
     public void initData() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.statView);
         mDataBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        TabPagerAdapter mAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         mDataBinding.viewPager.setOffscreenPageLimit(fragmentList.size());
-        mDataBinding.viewPager.setAdapter(mAdapter);
+        mDataBinding.viewPager.setAdapter(adapter);
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
         // Custom tab views are set after setupWithViewPager, because that call builds the tabs
         // from the page titles.
@@ -174,8 +173,7 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
             } else {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
-                // The cast works only if the list held by SelectionHolder implements Serializable.
-                bundle.putSerializable("selectFileList", (Serializable) SelectionHolder.getInstance().selectedFiles);
+                bundle.putSerializable("selectFileList", SelectionHolder.getInstance().selectedFiles);
                 intent.putExtras(bundle);
                 // setResult is called before finish so the caller receives RESULT_OK together with
                 // the list.
