@@ -129,7 +129,7 @@ public class ScanQrActivity extends BaseReceiveScanQrActivity1 {
         //沉浸式状态栏
         StatusBarUtils.with(this).init();
         // The status bar is made translucent after the immersive setup above.
-        StatusBarUtils.setStatusBarTranslate(this, 16);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 
         findViewById(R.id.ivScanQrBack).setOnClickListener(new View.OnClickListener() {
             @Override

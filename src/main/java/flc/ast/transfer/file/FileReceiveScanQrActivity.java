@@ -33,7 +33,7 @@ public class FileReceiveScanQrActivity extends BaseReceiveScanQrActivity {
     @Override
     public void initUI() {
         super.initUI();
-        StatusBarUtils.setStatusBarTranslate(this, 16);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         TitleBar titleBar = findViewById(R.id.titleBar);
         titleBar.getTitleView().setText("接收文件");
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
